@@ -32,109 +32,109 @@ public class Screen1$frame extends ModuleBody
       // Void members return Values.empty so every call still yields an object.
       return Values.empty;
     case 18:
-      return Screen1.lambda2();
+      return Screen1.nullValue();
     case 20:
-      return Screen1.lambda3();
+      return Screen1.emptyString();
     case 21:
-      return Screen1.lambda4();
+      return Screen1.defaultString();
     case 22:
-      return Screen1.lambda5();
+      return Screen1.configureScreen1();
     case 23:
-      return Screen1.lambda6();
+      return Screen1.configureImage1Repl();
     case 24:
-      return Screen1.lambda7();
+      return Screen1.configureImage1();
     case 25:
-      return Screen1.lambda8();
+      return Screen1.configureLabel8Repl();
     case 26:
-      return Screen1.lambda9();
+      return Screen1.configureLabel8();
     case 27:
-      return Screen1.lambda10();
+      return Screen1.configureVerticalArrangement1Repl();
     case 28:
-      return Screen1.lambda11();
+      return Screen1.configureVerticalArrangement1();
     case 29:
-      return Screen1.lambda12();
+      return Screen1.configureButton1Repl();
     case 30:
-      return Screen1.lambda13();
+      return Screen1.configureButton1();
     case 31:
       return this.$main.Button1$Click();
     case 32:
-      return Screen1.lambda14();
+      return Screen1.configureLabel1Repl();
     case 33:
-      return Screen1.lambda15();
+      return Screen1.configureLabel1();
     case 34:
-      return Screen1.lambda16();
+      return Screen1.configureButton2Repl();
     case 35:
-      return Screen1.lambda17();
+      return Screen1.configureButton2();
     case 36:
       return this.$main.Button2$Click();
     case 37:
-      return Screen1.lambda18();
+      return Screen1.configureLabel2Repl();
     case 38:
-      return Screen1.lambda19();
+      return Screen1.configureLabel2();
     case 39:
-      return Screen1.lambda20();
+      return Screen1.configureButton3Repl();
     case 40:
-      return Screen1.lambda21();
+      return Screen1.configureButton3();
     case 41:
       return this.$main.Button3$Click();
     case 42:
-      return Screen1.lambda22();
+      return Screen1.configureLabel3Repl();
     case 43:
-      return Screen1.lambda23();
+      return Screen1.configureLabel3();
     case 44:
-      return Screen1.lambda24();
+      return Screen1.configureButton4Repl();
     case 45:
-      return Screen1.lambda25();
+      return Screen1.configureButton4();
     case 46:
       return this.$main.Button4$Click();
     case 47:
-      return Screen1.lambda26();
+      return Screen1.configureLabel4Repl();
     case 48:
-      return Screen1.lambda27();
+      return Screen1.configureLabel4();
     case 49:
-      return Screen1.lambda28();
+      return Screen1.configureButton5Repl();
     case 50:
-      return Screen1.lambda29();
+      return Screen1.configureButton5();
     case 51:
       return this.$main.Button5$Click();
     case 52:
-      return Screen1.lambda30();
+      return Screen1.configureLabel5Repl();
     case 53:
-      return Screen1.lambda31();
+      return Screen1.configureLabel5();
     case 54:
-      return Screen1.lambda32();
+      return Screen1.configureButton6Repl();
     case 55:
-      return Screen1.lambda33();
+      return Screen1.configureButton6();
     case 56:
       return this.$main.Button6$Click();
     case 57:
-      return Screen1.lambda34();
+      return Screen1.configureLabel6Repl();
     case 58:
-      return Screen1.lambda35();
+      return Screen1.configureLabel6();
     case 59:
-      return Screen1.lambda36();
+      return Screen1.configureButton7Repl();
     case 60:
-      return Screen1.lambda37();
+      return Screen1.configureButton7();
     case 61:
       return this.$main.Button7$Click();
     case 62:
-      return Screen1.lambda38();
+      return Screen1.configureLabel7Repl();
     case 63:
-      return Screen1.lambda39();
+      return Screen1.configureLabel7();
     case 64:
-      return Screen1.lambda40();
+      return Screen1.configureButton8Repl();
     case 65:
-      return Screen1.lambda41();
+      return Screen1.configureButton8();
     case 66:
       return this.$main.Button8$Click();
     case 67:
-      return Screen1.lambda42();
+      return Screen1.configureLabel9Repl();
     case 68:
-      return Screen1.lambda43();
+      return Screen1.configureLabel9();
     case 69:
-      return Screen1.lambda44();
+      return Screen1.configureButton9Repl();
     case 70:
-      return Screen1.lambda45();
+      return Screen1.configureButton9();
     case 71:
       return this.$main.Button9$Click();
     }

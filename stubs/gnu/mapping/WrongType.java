@@ -1,0 +1,28 @@
+// Stand-in for Kawa 1.x's gnu.mapping.WrongType: an argument of the wrong type.
+package gnu.mapping;
+
+public class WrongType extends ClassCastException {
+    public int number;
+    public Object argValue;
+    public String procname;
+
+    public WrongType(ClassCastException cause, String procName, int argNo, Object argValue) {
+        super(message(procName, argNo, argValue));
+        initCause(cause);
+        this.procname = procName;
+        this.number = argNo;
+        this.argValue = argValue;
+    }
+
+    public WrongType(Procedure proc, int argNo, Object argValue) {
+        this((ClassCastException) null, proc.getName() != null ? proc.getName().toString() : proc.toString(), argNo,
+                argValue);
+    }
+
+    private static String message(String procName, int argNo, Object value) {
+        if (argNo == -2 || "arg0".equals(procName)) {
+            return "Value " + value + " has wrong type";
+        }
+        return "Argument #" + argNo + " (" + value + ") to '" + procName + "' has wrong type";
+    }
+}
