@@ -1,7 +1,7 @@
 // Stand-in for Kawa 1.x's gnu.lists.FString: a Scheme string.
 package gnu.lists;
 
-public class FString implements CharSequence, Comparable {
+public class FString implements CharSequence {
     private final String chars;
 
     public FString(CharSequence s) { chars = s.toString(); }
@@ -14,9 +14,6 @@ public class FString implements CharSequence, Comparable {
 
     @Override
     public CharSequence subSequence(int start, int end) { return new FString(chars.substring(start, end)); }
-
-    @Override
-    public int compareTo(Object o) { return chars.compareTo(o.toString()); }
 
     // Equal to an FString or a String with the same chars.
     @Override

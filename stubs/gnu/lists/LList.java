@@ -7,10 +7,6 @@ public class LList {
     public static LList list1(Object a) { return new Pair(a, Empty); }
     public static LList list2(Object a, Object b) { return new Pair(a, new Pair(b, Empty)); }
 
-    public static LList list3(Object a, Object b, Object c) {
-        return new Pair(a, new Pair(b, new Pair(c, Empty)));
-    }
-
     public static LList list4(Object a, Object b, Object c, Object d) {
         return new Pair(a, new Pair(b, new Pair(c, new Pair(d, Empty))));
     }

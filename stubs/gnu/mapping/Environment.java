@@ -18,10 +18,6 @@ public class Environment {
         return table.get(symbol.getName());
     }
 
-    public synchronized Object get(Symbol symbol, Object defaultValue) {
-        return table.containsKey(symbol.getName()) ? table.get(symbol.getName()) : defaultValue;
-    }
-
     public synchronized boolean isBound(Symbol symbol) { return table.containsKey(symbol.getName()); }
 
     @Override

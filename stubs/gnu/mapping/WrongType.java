@@ -2,16 +2,9 @@
 package gnu.mapping;
 
 public class WrongType extends ClassCastException {
-    public int number;
-    public Object argValue;
-    public String procname;
-
     public WrongType(ClassCastException cause, String procName, int argNo, Object argValue) {
         super(message(procName, argNo, argValue));
         initCause(cause);
-        this.procname = procName;
-        this.number = argNo;
-        this.argValue = argValue;
     }
 
     public WrongType(Procedure proc, int argNo, Object argValue) {

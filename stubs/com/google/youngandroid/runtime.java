@@ -42,7 +42,6 @@ public class runtime extends ModuleBody implements Runnable {
    public static final ModuleMethod open$Mnanother$Mnscreen = new ModuleMethod($instance, 1, "open-another-screen", 4097);
    public static final ModuleMethod make$Mnyail$Mnlist = new ModuleMethod($instance, 2, "make-yail-list", -4096);
    public static final ModuleMethod yail$Mnlist$Mnget$Mnitem = new ModuleMethod($instance, 3, "yail-list-get-item", 8194);
-   public static final ModuleMethod yail$Mnlist$Mnlength = new ModuleMethod($instance, 4, "yail-list-length", 4097);
    public static final ModuleMethod yail$Mnlist$Mnadd$Mnto$Mnlist$Ex =
          new ModuleMethod($instance, 5, "yail-list-add-to-list!", -4095);
    public static final ModuleMethod yail$Mnlist$Mnfrom$Mncsv$Mntable =
@@ -59,7 +58,6 @@ public class runtime extends ModuleBody implements Runnable {
          case 1: return openAnotherScreen(a[0]);
          case 2: return makeYailList(a, 0);
          case 3: return getItem(a[0], a[1]);
-         case 4: return IntNum.make(yailListContents(list(a[0])).size());
          case 5: {
             Pair last = (Pair)list(a[0]);
             while (last.getCdr() instanceof Pair) last = (Pair)last.getCdr();

@@ -246,7 +246,7 @@ public class ScreenSchedule extends Form implements Runnable {
    static final IntNum PRIMARY_COLOR_DARK_VALUE;
    static final IntNum COLOR_WHITE;
    static final IntNum COLOR_NONE;
-   static final IntNum COLOR_YELLOW;
+   static final IntNum COLOR_MARK;
    static final IntNum COLOR_AMBER;
    // Argument-type lists for callComponentMethod and callYailPrimitive.
    static final LList TYPES_TEXT;
@@ -426,7 +426,7 @@ public class ScreenSchedule extends Form implements Runnable {
          COLOR_WHITE = IntNum.make(new int[]{-1, 0});
          // App Inventor's "none" colour: fully transparent.
          COLOR_NONE = IntNum.make(16777215);
-         COLOR_YELLOW = IntNum.make(new int[]{-5317, 0});
+         COLOR_MARK = IntNum.make(new int[]{-16746133, 0});
          COLOR_AMBER = IntNum.make(new int[]{-16121, 0});
          TYPES_TEXT = LList.list1(TYPE_TEXT);
          TYPES_TEXT_TEXT = LList.list2(TYPE_TEXT, TYPE_TEXT);
@@ -616,6 +616,7 @@ public class ScreenSchedule extends Form implements Runnable {
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          runtime.setAndCoerceProperty$Ex(SCREEN_SCHEDULE, ACTION_BAR, Boolean.TRUE, TYPE_BOOLEAN);
+         runtime.setAndCoerceProperty$Ex(SCREEN_SCHEDULE, ALIGN_HORIZONTAL, INT_3, TYPE_NUMBER);
          runtime.setAndCoerceProperty$Ex(SCREEN_SCHEDULE, APP_NAME, "LiceySchedule", TYPE_TEXT);
          runtime.setAndCoerceProperty$Ex(SCREEN_SCHEDULE, BACKGROUND_IMAGE, "3.png", TYPE_TEXT);
          runtime.setAndCoerceProperty$Ex(SCREEN_SCHEDULE, PRIMARY_COLOR_DARK, PRIMARY_COLOR_DARK_VALUE, TYPE_NUMBER);
@@ -946,6 +947,7 @@ public class ScreenSchedule extends Form implements Runnable {
 
    static Object lambda52() throws Throwable {
       runtime.setAndCoerceProperty$Ex(SCREEN_SCHEDULE, ACTION_BAR, Boolean.TRUE, TYPE_BOOLEAN);
+      runtime.setAndCoerceProperty$Ex(SCREEN_SCHEDULE, ALIGN_HORIZONTAL, INT_3, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(SCREEN_SCHEDULE, APP_NAME, "LiceySchedule", TYPE_TEXT);
       runtime.setAndCoerceProperty$Ex(SCREEN_SCHEDULE, BACKGROUND_IMAGE, "3.png", TYPE_TEXT);
       runtime.setAndCoerceProperty$Ex(SCREEN_SCHEDULE, PRIMARY_COLOR_DARK, PRIMARY_COLOR_DARK_VALUE, TYPE_NUMBER);
@@ -1197,7 +1199,7 @@ public class ScreenSchedule extends Form implements Runnable {
       return clearMarksProc;
    }
 
-   // p$showNow: LabelNow names the current lesson, whose label turns yellow.
+   // p$showNow: LabelNow names the current lesson, whose label turns teal.
    static Object lambda106() throws Throwable {
       Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_CLEAR_MARKS, runtime.$Stthe$Mnnull$Mnvalue$St));
       Object lesson = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_NOW_LESSON, runtime.$Stthe$Mnnull$Mnvalue$St));
@@ -1209,7 +1211,7 @@ public class ScreenSchedule extends Form implements Runnable {
                TYPES_TEXT_TEXT, "join"), TYPE_TEXT);
          return runtime.setAndCoerceProperty$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_LESSON_LABELS, runtime.$Stthe$Mnnull$Mnvalue$St), lesson),
-               TYPES_LIST_NUMBER, "select list item"), BACKGROUND_COLOR, COLOR_YELLOW, TYPE_NUMBER);
+               TYPES_LIST_NUMBER, "select list item"), BACKGROUND_COLOR, COLOR_MARK, TYPE_NUMBER);
       }
    }
 
@@ -1224,7 +1226,7 @@ public class ScreenSchedule extends Form implements Runnable {
                TYPES_TEXT_TEXT, "join"), TYPE_TEXT);
          return runtime.setAndCoerceProperty$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_LESSON_LABELS, runtime.$Stthe$Mnnull$Mnvalue$St), lesson),
-               TYPES_LIST_NUMBER, "select list item"), BACKGROUND_COLOR, COLOR_YELLOW, TYPE_NUMBER);
+               TYPES_LIST_NUMBER, "select list item"), BACKGROUND_COLOR, COLOR_MARK, TYPE_NUMBER);
       }
    }
 

@@ -73,28 +73,28 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
          label6Thunk, label7ReplThunk, label7Thunk, label8ReplThunk, label8Thunk, webTeacherBaseReplThunk,
          webTeacherBaseThunk, clock1ReplThunk, clock1Thunk, labelStatusReplThunk, labelStatusThunk,
          webTeacherOvrReplThunk, webTeacherOvrThunk;
-   static final SimpleSymbol LitScreen, LitGetMessage, LitTheNullValue, LitTypeBoolean, LitTypeText,
-         LitTypeNumber, LitTypeAny, LitTypeList, LitTypeInstant, LitActionBar, LitAppName, LitBackgroundImage,
-         LitPrimaryColorDark, LitScreenOrientation, LitShowListsAsJson, LitSizing, LitTitle, LitPicture,
-         LitAlignHorizontal, LitBackgroundColor, LitWidth, LitHeight, LitFontBold, LitFontSize,
-         LitFontTypeface, LitTextAlignment, LitTextColor, LitText, LitTimeout, LitTimerEnabled, LitUrl,
-         LitGetValue, LitNow, LitFormatDate, LitWeekday, LitGet, LitImage1, LitVerticalArrangement1,
-         LitLabelCode, LitLabelDate, LitLabelSpace1, LitLabel1, LitLabel2, LitLabel3, LitLabel4, LitLabel5,
-         LitLabel6, LitLabel7, LitLabel8, LitWebTeacherBase, LitClock1, LitLabelStatus, LitWebTeacherOvr,
-         LitTinyDB1, LitInitialize, LitScreenInitialize, LitGotText, LitWebTeacherBaseGotText,
-         LitWebTeacherOvrGotText, LitPToday, LitPWeekday, LitPLessonText, LitPShowLessons, LitPFetch,
-         LitPTodayBase, LitPTodayOvr, LitPShowTitle, LitGCode, LitGServer, LitGBaseRows, LitGOvrRows,
-         LitGTodayBase, LitGTodayOvr, LitGetSimpleName, LitAndroidLogForm, LitAddToFormEnvironment,
-         LitLookupInFormEnvironment, LitIsBoundInFormEnvironment, LitAddToGlobalVarEnvironment,
-         LitAddToEvents, LitAddToComponents, LitAddToGlobalVars, LitAddToFormDoAfterCreation, LitSendError,
-         LitDispatchEvent, LitDispatchGenericEvent, LitLookupHandler;
-   static final FString LitImageType, LitVerticalArrangementType, LitLabelType, LitWebType, LitClockType,
-         LitTinyDBType;
-   static final IntNum LitPrimaryColorDarkValue, LitWhite, LitAmber, LitNone, LitFillParent, LitInt1, LitInt2,
-         LitInt3, LitInt4, LitInt5, LitInt6, LitInt7, LitInt8, LitInt16, LitInt18, LitInt22, LitInt200,
-         LitInt10000;
-   static final LList LitTypesTextAny, LitTypesInstantText, LitTypesInstant, LitTypesAnyAny, LitTypesTextText,
-         LitTypesText7, LitTypesListNumber, LitTypesListAny, LitTypesText;
+   static final SimpleSymbol SCREEN_TEACHER_SCHEDULE, GET_MESSAGE, THE_NULL_VALUE, TYPE_BOOLEAN, TYPE_TEXT,
+         TYPE_NUMBER, TYPE_ANY, TYPE_LIST, TYPE_INSTANT, ACTION_BAR, APP_NAME, BACKGROUND_IMAGE,
+         PRIMARY_COLOR_DARK, SCREEN_ORIENTATION, SHOW_LISTS_AS_JSON, SIZING, TITLE, PICTURE,
+         ALIGN_HORIZONTAL, BACKGROUND_COLOR, WIDTH, HEIGHT, FONT_BOLD, FONT_SIZE,
+         FONT_TYPEFACE, TEXT_ALIGNMENT, TEXT_COLOR, TEXT, TIMEOUT, TIMER_ENABLED, URL,
+         GET_VALUE, NOW, FORMAT_DATE, WEEKDAY, GET, IMAGE1, VERTICAL_ARRANGEMENT1,
+         LABEL_CODE, LABEL_DATE, LABEL_SPACE1, LABEL1, LABEL2, LABEL3, LABEL4, LABEL5,
+         LABEL6, LABEL7, LABEL8, WEB_TEACHER_BASE, CLOCK1, LABEL_STATUS, WEB_TEACHER_OVR,
+         TINY_DB1, INITIALIZE, SCREEN_TEACHER_SCHEDULE_INITIALIZE, GOT_TEXT, WEB_TEACHER_BASE_GOT_TEXT,
+         WEB_TEACHER_OVR_GOT_TEXT, P_TODAY, P_WEEKDAY, P_LESSON_TEXT, P_SHOW_LESSONS, P_FETCH,
+         P_TODAY_BASE, P_TODAY_OVR, P_SHOW_TITLE, G_CODE, G_SERVER, G_BASE_ROWS, G_OVR_ROWS,
+         G_TODAY_BASE, G_TODAY_OVR, GET_SIMPLE_NAME, ANDROID_LOG_FORM, ADD_TO_FORM_ENVIRONMENT,
+         LOOKUP_IN_FORM_ENVIRONMENT, IS_BOUND_IN_FORM_ENVIRONMENT, ADD_TO_GLOBAL_VAR_ENVIRONMENT,
+         ADD_TO_EVENTS, ADD_TO_COMPONENTS, ADD_TO_GLOBAL_VARS, ADD_TO_FORM_DO_AFTER_CREATION, SEND_ERROR,
+         DISPATCH_EVENT, DISPATCH_GENERIC_EVENT, LOOKUP_HANDLER;
+   static final FString IMAGE_TYPE, VERTICAL_ARRANGEMENT_TYPE, LABEL_TYPE, WEB_TYPE, CLOCK_TYPE,
+         TINY_DB_TYPE;
+   static final IntNum PRIMARY_COLOR_DARK_VALUE, COLOR_WHITE, COLOR_AMBER, COLOR_NONE, WIDTH_FILL_PARENT, INT_1, INT_2,
+         INT_3, INT_4, INT_5, INT_6, INT_7, INT_8, INT_16, INT_18, INT_22, INT_200,
+         INT_10000;
+   static final LList TYPES_TEXT_ANY, TYPES_INSTANT_TEXT, TYPES_INSTANT, TYPES_ANY_ANY, TYPES_TEXT_TEXT,
+         TYPES_TEXT7, TYPES_LIST_NUMBER, TYPES_LIST_ANY, TYPES_TEXT;
    public Boolean $Stdebug$Mnform$St;
    public Image Image1;
    public VerticalArrangement VerticalArrangement1;
@@ -134,127 +134,127 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
 
    static {
       try {
-         LitScreen = (SimpleSymbol)(new SimpleSymbol("ScreenTeacherSchedule")).readResolve();
-         LitGetMessage = (SimpleSymbol)(new SimpleSymbol("getMessage")).readResolve();
-         LitTheNullValue = (SimpleSymbol)(new SimpleSymbol("*the-null-value*")).readResolve();
-         LitTypeBoolean = (SimpleSymbol)(new SimpleSymbol("boolean")).readResolve();
-         LitTypeText = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
-         LitTypeNumber = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
-         LitTypeAny = (SimpleSymbol)(new SimpleSymbol("any")).readResolve();
-         LitTypeList = (SimpleSymbol)(new SimpleSymbol("list")).readResolve();
-         LitTypeInstant = (SimpleSymbol)(new SimpleSymbol("InstantInTime")).readResolve();
-         LitActionBar = (SimpleSymbol)(new SimpleSymbol("ActionBar")).readResolve();
-         LitAppName = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
-         LitBackgroundImage = (SimpleSymbol)(new SimpleSymbol("BackgroundImage")).readResolve();
-         LitPrimaryColorDark = (SimpleSymbol)(new SimpleSymbol("PrimaryColorDark")).readResolve();
-         LitScreenOrientation = (SimpleSymbol)(new SimpleSymbol("ScreenOrientation")).readResolve();
-         LitShowListsAsJson = (SimpleSymbol)(new SimpleSymbol("ShowListsAsJson")).readResolve();
-         LitSizing = (SimpleSymbol)(new SimpleSymbol("Sizing")).readResolve();
-         LitTitle = (SimpleSymbol)(new SimpleSymbol("Title")).readResolve();
-         LitPicture = (SimpleSymbol)(new SimpleSymbol("Picture")).readResolve();
-         LitAlignHorizontal = (SimpleSymbol)(new SimpleSymbol("AlignHorizontal")).readResolve();
-         LitBackgroundColor = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
-         LitWidth = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
-         LitHeight = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
-         LitFontBold = (SimpleSymbol)(new SimpleSymbol("FontBold")).readResolve();
-         LitFontSize = (SimpleSymbol)(new SimpleSymbol("FontSize")).readResolve();
-         LitFontTypeface = (SimpleSymbol)(new SimpleSymbol("FontTypeface")).readResolve();
-         LitTextAlignment = (SimpleSymbol)(new SimpleSymbol("TextAlignment")).readResolve();
-         LitTextColor = (SimpleSymbol)(new SimpleSymbol("TextColor")).readResolve();
-         LitText = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
-         LitTimeout = (SimpleSymbol)(new SimpleSymbol("Timeout")).readResolve();
-         LitTimerEnabled = (SimpleSymbol)(new SimpleSymbol("TimerEnabled")).readResolve();
-         LitUrl = (SimpleSymbol)(new SimpleSymbol("Url")).readResolve();
-         LitGetValue = (SimpleSymbol)(new SimpleSymbol("GetValue")).readResolve();
-         LitNow = (SimpleSymbol)(new SimpleSymbol("Now")).readResolve();
-         LitFormatDate = (SimpleSymbol)(new SimpleSymbol("FormatDate")).readResolve();
-         LitWeekday = (SimpleSymbol)(new SimpleSymbol("Weekday")).readResolve();
-         LitGet = (SimpleSymbol)(new SimpleSymbol("Get")).readResolve();
-         LitImage1 = (SimpleSymbol)(new SimpleSymbol("Image1")).readResolve();
-         LitVerticalArrangement1 = (SimpleSymbol)(new SimpleSymbol("VerticalArrangement1")).readResolve();
-         LitLabelCode = (SimpleSymbol)(new SimpleSymbol("LabelCode")).readResolve();
-         LitLabelDate = (SimpleSymbol)(new SimpleSymbol("LabelDate")).readResolve();
-         LitLabelSpace1 = (SimpleSymbol)(new SimpleSymbol("LabelSpace1")).readResolve();
-         LitLabel1 = (SimpleSymbol)(new SimpleSymbol("Label1")).readResolve();
-         LitLabel2 = (SimpleSymbol)(new SimpleSymbol("Label2")).readResolve();
-         LitLabel3 = (SimpleSymbol)(new SimpleSymbol("Label3")).readResolve();
-         LitLabel4 = (SimpleSymbol)(new SimpleSymbol("Label4")).readResolve();
-         LitLabel5 = (SimpleSymbol)(new SimpleSymbol("Label5")).readResolve();
-         LitLabel6 = (SimpleSymbol)(new SimpleSymbol("Label6")).readResolve();
-         LitLabel7 = (SimpleSymbol)(new SimpleSymbol("Label7")).readResolve();
-         LitLabel8 = (SimpleSymbol)(new SimpleSymbol("Label8")).readResolve();
-         LitWebTeacherBase = (SimpleSymbol)(new SimpleSymbol("WebTeacherBase")).readResolve();
-         LitClock1 = (SimpleSymbol)(new SimpleSymbol("Clock1")).readResolve();
-         LitLabelStatus = (SimpleSymbol)(new SimpleSymbol("LabelStatus")).readResolve();
-         LitWebTeacherOvr = (SimpleSymbol)(new SimpleSymbol("WebTeacherOvr")).readResolve();
-         LitTinyDB1 = (SimpleSymbol)(new SimpleSymbol("TinyDB1")).readResolve();
-         LitInitialize = (SimpleSymbol)(new SimpleSymbol("Initialize")).readResolve();
-         LitScreenInitialize = (SimpleSymbol)(new SimpleSymbol("ScreenTeacherSchedule$Initialize")).readResolve();
-         LitGotText = (SimpleSymbol)(new SimpleSymbol("GotText")).readResolve();
-         LitWebTeacherBaseGotText = (SimpleSymbol)(new SimpleSymbol("WebTeacherBase$GotText")).readResolve();
-         LitWebTeacherOvrGotText = (SimpleSymbol)(new SimpleSymbol("WebTeacherOvr$GotText")).readResolve();
-         LitPToday = (SimpleSymbol)(new SimpleSymbol("p$today")).readResolve();
-         LitPWeekday = (SimpleSymbol)(new SimpleSymbol("p$weekday")).readResolve();
-         LitPLessonText = (SimpleSymbol)(new SimpleSymbol("p$lessonText")).readResolve();
-         LitPShowLessons = (SimpleSymbol)(new SimpleSymbol("p$showLessons")).readResolve();
-         LitPFetch = (SimpleSymbol)(new SimpleSymbol("p$fetch")).readResolve();
-         LitPTodayBase = (SimpleSymbol)(new SimpleSymbol("p$todayBase")).readResolve();
-         LitPTodayOvr = (SimpleSymbol)(new SimpleSymbol("p$todayOvr")).readResolve();
-         LitPShowTitle = (SimpleSymbol)(new SimpleSymbol("p$showTitle")).readResolve();
-         LitGCode = (SimpleSymbol)(new SimpleSymbol("g$code")).readResolve();
-         LitGServer = (SimpleSymbol)(new SimpleSymbol("g$server")).readResolve();
-         LitGBaseRows = (SimpleSymbol)(new SimpleSymbol("g$baseRows")).readResolve();
-         LitGOvrRows = (SimpleSymbol)(new SimpleSymbol("g$ovrRows")).readResolve();
-         LitGTodayBase = (SimpleSymbol)(new SimpleSymbol("g$todayBase")).readResolve();
-         LitGTodayOvr = (SimpleSymbol)(new SimpleSymbol("g$todayOvr")).readResolve();
-         LitGetSimpleName = (SimpleSymbol)(new SimpleSymbol("get-simple-name")).readResolve();
-         LitAndroidLogForm = (SimpleSymbol)(new SimpleSymbol("android-log-form")).readResolve();
-         LitAddToFormEnvironment = (SimpleSymbol)(new SimpleSymbol("add-to-form-environment")).readResolve();
-         LitLookupInFormEnvironment = (SimpleSymbol)(new SimpleSymbol("lookup-in-form-environment")).readResolve();
-         LitIsBoundInFormEnvironment = (SimpleSymbol)(new SimpleSymbol("is-bound-in-form-environment")).readResolve();
-         LitAddToGlobalVarEnvironment = (SimpleSymbol)(new SimpleSymbol("add-to-global-var-environment")).readResolve();
-         LitAddToEvents = (SimpleSymbol)(new SimpleSymbol("add-to-events")).readResolve();
-         LitAddToComponents = (SimpleSymbol)(new SimpleSymbol("add-to-components")).readResolve();
-         LitAddToGlobalVars = (SimpleSymbol)(new SimpleSymbol("add-to-global-vars")).readResolve();
-         LitAddToFormDoAfterCreation = (SimpleSymbol)(new SimpleSymbol("add-to-form-do-after-creation")).readResolve();
-         LitSendError = (SimpleSymbol)(new SimpleSymbol("send-error")).readResolve();
-         LitDispatchEvent = (SimpleSymbol)(new SimpleSymbol("dispatchEvent")).readResolve();
-         LitDispatchGenericEvent = (SimpleSymbol)(new SimpleSymbol("dispatchGenericEvent")).readResolve();
-         LitLookupHandler = (SimpleSymbol)(new SimpleSymbol("lookup-handler")).readResolve();
-         LitImageType = new FString("com.google.appinventor.components.runtime.Image");
-         LitVerticalArrangementType = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-         LitLabelType = new FString("com.google.appinventor.components.runtime.Label");
-         LitWebType = new FString("com.google.appinventor.components.runtime.Web");
-         LitClockType = new FString("com.google.appinventor.components.runtime.Clock");
-         LitTinyDBType = new FString("com.google.appinventor.components.runtime.TinyDB");
-         LitPrimaryColorDarkValue = IntNum.make(new int[]{-12627531, 0});
-         LitWhite = IntNum.make(new int[]{-1, 0});
-         LitAmber = IntNum.make(new int[]{-16121, 0});
-         LitNone = IntNum.make(16777215);
-         LitFillParent = IntNum.make(-2);
-         LitInt1 = IntNum.make(1);
-         LitInt2 = IntNum.make(2);
-         LitInt3 = IntNum.make(3);
-         LitInt4 = IntNum.make(4);
-         LitInt5 = IntNum.make(5);
-         LitInt6 = IntNum.make(6);
-         LitInt7 = IntNum.make(7);
-         LitInt8 = IntNum.make(8);
-         LitInt16 = IntNum.make(16);
-         LitInt18 = IntNum.make(18);
-         LitInt22 = IntNum.make(22);
-         LitInt200 = IntNum.make(200);
-         LitInt10000 = IntNum.make(10000);
-         LitTypesTextAny = LList.list2(LitTypeText, LitTypeAny);
-         LitTypesInstantText = LList.list2(LitTypeInstant, LitTypeText);
-         LitTypesInstant = LList.list1(LitTypeInstant);
-         LitTypesAnyAny = LList.list2(LitTypeAny, LitTypeAny);
-         LitTypesTextText = LList.list2(LitTypeText, LitTypeText);
-         LitTypesText7 = LList.makeList(new Object[]{LitTypeText, LitTypeText, LitTypeText, LitTypeText,
-               LitTypeText, LitTypeText, LitTypeText}, 0);
-         LitTypesListNumber = LList.list2(LitTypeList, LitTypeNumber);
-         LitTypesListAny = LList.list2(LitTypeList, LitTypeAny);
-         LitTypesText = LList.list1(LitTypeText);
+         SCREEN_TEACHER_SCHEDULE = (SimpleSymbol)(new SimpleSymbol("ScreenTeacherSchedule")).readResolve();
+         GET_MESSAGE = (SimpleSymbol)(new SimpleSymbol("getMessage")).readResolve();
+         THE_NULL_VALUE = (SimpleSymbol)(new SimpleSymbol("*the-null-value*")).readResolve();
+         TYPE_BOOLEAN = (SimpleSymbol)(new SimpleSymbol("boolean")).readResolve();
+         TYPE_TEXT = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
+         TYPE_NUMBER = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
+         TYPE_ANY = (SimpleSymbol)(new SimpleSymbol("any")).readResolve();
+         TYPE_LIST = (SimpleSymbol)(new SimpleSymbol("list")).readResolve();
+         TYPE_INSTANT = (SimpleSymbol)(new SimpleSymbol("InstantInTime")).readResolve();
+         ACTION_BAR = (SimpleSymbol)(new SimpleSymbol("ActionBar")).readResolve();
+         APP_NAME = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
+         BACKGROUND_IMAGE = (SimpleSymbol)(new SimpleSymbol("BackgroundImage")).readResolve();
+         PRIMARY_COLOR_DARK = (SimpleSymbol)(new SimpleSymbol("PrimaryColorDark")).readResolve();
+         SCREEN_ORIENTATION = (SimpleSymbol)(new SimpleSymbol("ScreenOrientation")).readResolve();
+         SHOW_LISTS_AS_JSON = (SimpleSymbol)(new SimpleSymbol("ShowListsAsJson")).readResolve();
+         SIZING = (SimpleSymbol)(new SimpleSymbol("Sizing")).readResolve();
+         TITLE = (SimpleSymbol)(new SimpleSymbol("Title")).readResolve();
+         PICTURE = (SimpleSymbol)(new SimpleSymbol("Picture")).readResolve();
+         ALIGN_HORIZONTAL = (SimpleSymbol)(new SimpleSymbol("AlignHorizontal")).readResolve();
+         BACKGROUND_COLOR = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
+         WIDTH = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
+         HEIGHT = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
+         FONT_BOLD = (SimpleSymbol)(new SimpleSymbol("FontBold")).readResolve();
+         FONT_SIZE = (SimpleSymbol)(new SimpleSymbol("FontSize")).readResolve();
+         FONT_TYPEFACE = (SimpleSymbol)(new SimpleSymbol("FontTypeface")).readResolve();
+         TEXT_ALIGNMENT = (SimpleSymbol)(new SimpleSymbol("TextAlignment")).readResolve();
+         TEXT_COLOR = (SimpleSymbol)(new SimpleSymbol("TextColor")).readResolve();
+         TEXT = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
+         TIMEOUT = (SimpleSymbol)(new SimpleSymbol("Timeout")).readResolve();
+         TIMER_ENABLED = (SimpleSymbol)(new SimpleSymbol("TimerEnabled")).readResolve();
+         URL = (SimpleSymbol)(new SimpleSymbol("Url")).readResolve();
+         GET_VALUE = (SimpleSymbol)(new SimpleSymbol("GetValue")).readResolve();
+         NOW = (SimpleSymbol)(new SimpleSymbol("Now")).readResolve();
+         FORMAT_DATE = (SimpleSymbol)(new SimpleSymbol("FormatDate")).readResolve();
+         WEEKDAY = (SimpleSymbol)(new SimpleSymbol("Weekday")).readResolve();
+         GET = (SimpleSymbol)(new SimpleSymbol("Get")).readResolve();
+         IMAGE1 = (SimpleSymbol)(new SimpleSymbol("Image1")).readResolve();
+         VERTICAL_ARRANGEMENT1 = (SimpleSymbol)(new SimpleSymbol("VerticalArrangement1")).readResolve();
+         LABEL_CODE = (SimpleSymbol)(new SimpleSymbol("LabelCode")).readResolve();
+         LABEL_DATE = (SimpleSymbol)(new SimpleSymbol("LabelDate")).readResolve();
+         LABEL_SPACE1 = (SimpleSymbol)(new SimpleSymbol("LabelSpace1")).readResolve();
+         LABEL1 = (SimpleSymbol)(new SimpleSymbol("Label1")).readResolve();
+         LABEL2 = (SimpleSymbol)(new SimpleSymbol("Label2")).readResolve();
+         LABEL3 = (SimpleSymbol)(new SimpleSymbol("Label3")).readResolve();
+         LABEL4 = (SimpleSymbol)(new SimpleSymbol("Label4")).readResolve();
+         LABEL5 = (SimpleSymbol)(new SimpleSymbol("Label5")).readResolve();
+         LABEL6 = (SimpleSymbol)(new SimpleSymbol("Label6")).readResolve();
+         LABEL7 = (SimpleSymbol)(new SimpleSymbol("Label7")).readResolve();
+         LABEL8 = (SimpleSymbol)(new SimpleSymbol("Label8")).readResolve();
+         WEB_TEACHER_BASE = (SimpleSymbol)(new SimpleSymbol("WebTeacherBase")).readResolve();
+         CLOCK1 = (SimpleSymbol)(new SimpleSymbol("Clock1")).readResolve();
+         LABEL_STATUS = (SimpleSymbol)(new SimpleSymbol("LabelStatus")).readResolve();
+         WEB_TEACHER_OVR = (SimpleSymbol)(new SimpleSymbol("WebTeacherOvr")).readResolve();
+         TINY_DB1 = (SimpleSymbol)(new SimpleSymbol("TinyDB1")).readResolve();
+         INITIALIZE = (SimpleSymbol)(new SimpleSymbol("Initialize")).readResolve();
+         SCREEN_TEACHER_SCHEDULE_INITIALIZE = (SimpleSymbol)(new SimpleSymbol("ScreenTeacherSchedule$Initialize")).readResolve();
+         GOT_TEXT = (SimpleSymbol)(new SimpleSymbol("GotText")).readResolve();
+         WEB_TEACHER_BASE_GOT_TEXT = (SimpleSymbol)(new SimpleSymbol("WebTeacherBase$GotText")).readResolve();
+         WEB_TEACHER_OVR_GOT_TEXT = (SimpleSymbol)(new SimpleSymbol("WebTeacherOvr$GotText")).readResolve();
+         P_TODAY = (SimpleSymbol)(new SimpleSymbol("p$today")).readResolve();
+         P_WEEKDAY = (SimpleSymbol)(new SimpleSymbol("p$weekday")).readResolve();
+         P_LESSON_TEXT = (SimpleSymbol)(new SimpleSymbol("p$lessonText")).readResolve();
+         P_SHOW_LESSONS = (SimpleSymbol)(new SimpleSymbol("p$showLessons")).readResolve();
+         P_FETCH = (SimpleSymbol)(new SimpleSymbol("p$fetch")).readResolve();
+         P_TODAY_BASE = (SimpleSymbol)(new SimpleSymbol("p$todayBase")).readResolve();
+         P_TODAY_OVR = (SimpleSymbol)(new SimpleSymbol("p$todayOvr")).readResolve();
+         P_SHOW_TITLE = (SimpleSymbol)(new SimpleSymbol("p$showTitle")).readResolve();
+         G_CODE = (SimpleSymbol)(new SimpleSymbol("g$code")).readResolve();
+         G_SERVER = (SimpleSymbol)(new SimpleSymbol("g$server")).readResolve();
+         G_BASE_ROWS = (SimpleSymbol)(new SimpleSymbol("g$baseRows")).readResolve();
+         G_OVR_ROWS = (SimpleSymbol)(new SimpleSymbol("g$ovrRows")).readResolve();
+         G_TODAY_BASE = (SimpleSymbol)(new SimpleSymbol("g$todayBase")).readResolve();
+         G_TODAY_OVR = (SimpleSymbol)(new SimpleSymbol("g$todayOvr")).readResolve();
+         GET_SIMPLE_NAME = (SimpleSymbol)(new SimpleSymbol("get-simple-name")).readResolve();
+         ANDROID_LOG_FORM = (SimpleSymbol)(new SimpleSymbol("android-log-form")).readResolve();
+         ADD_TO_FORM_ENVIRONMENT = (SimpleSymbol)(new SimpleSymbol("add-to-form-environment")).readResolve();
+         LOOKUP_IN_FORM_ENVIRONMENT = (SimpleSymbol)(new SimpleSymbol("lookup-in-form-environment")).readResolve();
+         IS_BOUND_IN_FORM_ENVIRONMENT = (SimpleSymbol)(new SimpleSymbol("is-bound-in-form-environment")).readResolve();
+         ADD_TO_GLOBAL_VAR_ENVIRONMENT = (SimpleSymbol)(new SimpleSymbol("add-to-global-var-environment")).readResolve();
+         ADD_TO_EVENTS = (SimpleSymbol)(new SimpleSymbol("add-to-events")).readResolve();
+         ADD_TO_COMPONENTS = (SimpleSymbol)(new SimpleSymbol("add-to-components")).readResolve();
+         ADD_TO_GLOBAL_VARS = (SimpleSymbol)(new SimpleSymbol("add-to-global-vars")).readResolve();
+         ADD_TO_FORM_DO_AFTER_CREATION = (SimpleSymbol)(new SimpleSymbol("add-to-form-do-after-creation")).readResolve();
+         SEND_ERROR = (SimpleSymbol)(new SimpleSymbol("send-error")).readResolve();
+         DISPATCH_EVENT = (SimpleSymbol)(new SimpleSymbol("dispatchEvent")).readResolve();
+         DISPATCH_GENERIC_EVENT = (SimpleSymbol)(new SimpleSymbol("dispatchGenericEvent")).readResolve();
+         LOOKUP_HANDLER = (SimpleSymbol)(new SimpleSymbol("lookup-handler")).readResolve();
+         IMAGE_TYPE = new FString("com.google.appinventor.components.runtime.Image");
+         VERTICAL_ARRANGEMENT_TYPE = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+         LABEL_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+         WEB_TYPE = new FString("com.google.appinventor.components.runtime.Web");
+         CLOCK_TYPE = new FString("com.google.appinventor.components.runtime.Clock");
+         TINY_DB_TYPE = new FString("com.google.appinventor.components.runtime.TinyDB");
+         PRIMARY_COLOR_DARK_VALUE = IntNum.make(new int[]{-12627531, 0});
+         COLOR_WHITE = IntNum.make(new int[]{-1, 0});
+         COLOR_AMBER = IntNum.make(new int[]{-16121, 0});
+         COLOR_NONE = IntNum.make(16777215);
+         WIDTH_FILL_PARENT = IntNum.make(-2);
+         INT_1 = IntNum.make(1);
+         INT_2 = IntNum.make(2);
+         INT_3 = IntNum.make(3);
+         INT_4 = IntNum.make(4);
+         INT_5 = IntNum.make(5);
+         INT_6 = IntNum.make(6);
+         INT_7 = IntNum.make(7);
+         INT_8 = IntNum.make(8);
+         INT_16 = IntNum.make(16);
+         INT_18 = IntNum.make(18);
+         INT_22 = IntNum.make(22);
+         INT_200 = IntNum.make(200);
+         INT_10000 = IntNum.make(10000);
+         TYPES_TEXT_ANY = LList.list2(TYPE_TEXT, TYPE_ANY);
+         TYPES_INSTANT_TEXT = LList.list2(TYPE_INSTANT, TYPE_TEXT);
+         TYPES_INSTANT = LList.list1(TYPE_INSTANT);
+         TYPES_ANY_ANY = LList.list2(TYPE_ANY, TYPE_ANY);
+         TYPES_TEXT_TEXT = LList.list2(TYPE_TEXT, TYPE_TEXT);
+         TYPES_TEXT7 = LList.makeList(new Object[]{TYPE_TEXT, TYPE_TEXT, TYPE_TEXT, TYPE_TEXT,
+               TYPE_TEXT, TYPE_TEXT, TYPE_TEXT}, 0);
+         TYPES_LIST_NUMBER = LList.list2(TYPE_LIST, TYPE_NUMBER);
+         TYPES_LIST_ANY = LList.list2(TYPE_LIST, TYPE_ANY);
+         TYPES_TEXT = LList.list1(TYPE_TEXT);
       } catch (Throwable undeclared$) {
          throw rethrow$(undeclared$);
       }
@@ -269,22 +269,22 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
       ScreenTeacherSchedule$frame frame = new ScreenTeacherSchedule$frame();
       frame.$main = this;
       // Selectors pair with the cases of ScreenTeacherSchedule$frame; arity = max*4096 + min.
-      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 73, LitGetSimpleName, 4097);
+      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 73, GET_SIMPLE_NAME, 4097);
       this.onCreate = new ModuleMethod(frame, 74, "onCreate", 4097);
-      this.android$Mnlog$Mnform = new ModuleMethod(frame, 75, LitAndroidLogForm, 4097);
-      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 76, LitAddToFormEnvironment, 8194);
-      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 77, LitLookupInFormEnvironment, 8193);
-      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 79, LitIsBoundInFormEnvironment, 4097);
-      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 80, LitAddToGlobalVarEnvironment, 8194);
-      this.add$Mnto$Mnevents = new ModuleMethod(frame, 81, LitAddToEvents, 8194);
-      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 82, LitAddToComponents, 16388);
-      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 83, LitAddToGlobalVars, 8194);
-      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 84, LitAddToFormDoAfterCreation, 4097);
-      this.send$Mnerror = new ModuleMethod(frame, 85, LitSendError, 4097);
+      this.android$Mnlog$Mnform = new ModuleMethod(frame, 75, ANDROID_LOG_FORM, 4097);
+      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 76, ADD_TO_FORM_ENVIRONMENT, 8194);
+      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 77, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 79, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 80, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+      this.add$Mnto$Mnevents = new ModuleMethod(frame, 81, ADD_TO_EVENTS, 8194);
+      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 82, ADD_TO_COMPONENTS, 16388);
+      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 83, ADD_TO_GLOBAL_VARS, 8194);
+      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 84, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+      this.send$Mnerror = new ModuleMethod(frame, 85, SEND_ERROR, 4097);
       this.process$Mnexception = new ModuleMethod(frame, 86, "process-exception", 4097);
-      this.dispatchEvent = new ModuleMethod(frame, 87, LitDispatchEvent, 16388);
-      this.dispatchGenericEvent = new ModuleMethod(frame, 88, LitDispatchGenericEvent, 16388);
-      this.lookup$Mnhandler = new ModuleMethod(frame, 89, LitLookupHandler, 8194);
+      this.dispatchEvent = new ModuleMethod(frame, 87, DISPATCH_EVENT, 16388);
+      this.dispatchGenericEvent = new ModuleMethod(frame, 88, DISPATCH_GENERIC_EVENT, 16388);
+      this.lookup$Mnhandler = new ModuleMethod(frame, 89, LOOKUP_HANDLER, 8194);
       ModuleMethod nullThunk = new ModuleMethod(frame, 90, null, 0);
       nullThunk.setProperty("source-location", "/tmp/runtime16608624731427332016.scm:639");
       nullValueThunk = nullThunk;
@@ -320,7 +320,7 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
       showTitleRepl = new ModuleMethod(frame, 120, null, 0);
       showTitleProc = new ModuleMethod(frame, 121, null, 0);
       showTitleThunk = new ModuleMethod(frame, 122, null, 0);
-      this.ScreenTeacherSchedule$Initialize = new ModuleMethod(frame, 123, LitScreenInitialize, 0);
+      this.ScreenTeacherSchedule$Initialize = new ModuleMethod(frame, 123, SCREEN_TEACHER_SCHEDULE_INITIALIZE, 0);
       image1ReplThunk = new ModuleMethod(frame, 124, null, 0);
       image1Thunk = new ModuleMethod(frame, 125, null, 0);
       verticalArrangement1ReplThunk = new ModuleMethod(frame, 126, null, 0);
@@ -349,293 +349,294 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
       label8Thunk = new ModuleMethod(frame, 149, null, 0);
       webTeacherBaseReplThunk = new ModuleMethod(frame, 150, null, 0);
       webTeacherBaseThunk = new ModuleMethod(frame, 151, null, 0);
-      this.WebTeacherBase$GotText = new ModuleMethod(frame, 152, LitWebTeacherBaseGotText, 16388);
+      this.WebTeacherBase$GotText = new ModuleMethod(frame, 152, WEB_TEACHER_BASE_GOT_TEXT, 16388);
       clock1ReplThunk = new ModuleMethod(frame, 153, null, 0);
       clock1Thunk = new ModuleMethod(frame, 154, null, 0);
       labelStatusReplThunk = new ModuleMethod(frame, 155, null, 0);
       labelStatusThunk = new ModuleMethod(frame, 156, null, 0);
       webTeacherOvrReplThunk = new ModuleMethod(frame, 157, null, 0);
       webTeacherOvrThunk = new ModuleMethod(frame, 158, null, 0);
-      this.WebTeacherOvr$GotText = new ModuleMethod(frame, 159, LitWebTeacherOvrGotText, 16388);
+      this.WebTeacherOvr$GotText = new ModuleMethod(frame, 159, WEB_TEACHER_OVR_GOT_TEXT, 16388);
    }
 
    public final void run(CallContext $ctx) throws Throwable {
       Consumer $result = $ctx.consumer;
       runtime.$instance.run();
       this.$Stdebug$Mnform$St = Boolean.FALSE;
-      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(LitScreen));
-      FString globalVarsName = strings.stringAppend(misc.symbol$To$String(LitScreen), "-global-vars");
+      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN_TEACHER_SCHEDULE));
+      FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN_TEACHER_SCHEDULE), "-global-vars");
       this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
       ScreenTeacherSchedule = null;
-      this.form$Mnname$Mnsymbol = LitScreen;
+      this.form$Mnname$Mnsymbol = SCREEN_TEACHER_SCHEDULE;
       this.events$Mnto$Mnregister = LList.Empty;
       this.components$Mnto$Mncreate = LList.Empty;
       this.global$Mnvars$Mnto$Mncreate = LList.Empty;
       this.form$Mndo$Mnafter$Mncreation = LList.Empty;
       runtime.$instance.run();
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(LitPToday, todayRepl), $result);
+         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(P_TODAY, todayRepl), $result);
       } else {
-         this.addToGlobalVars(LitPToday, todayThunk);
+         this.addToGlobalVars(P_TODAY, todayThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(LitPWeekday, weekdayRepl), $result);
+         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(P_WEEKDAY, weekdayRepl), $result);
       } else {
-         this.addToGlobalVars(LitPWeekday, weekdayThunk);
+         this.addToGlobalVars(P_WEEKDAY, weekdayThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(LitGCode, ""), $result);
+         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(G_CODE, ""), $result);
       } else {
-         this.addToGlobalVars(LitGCode, codeThunk);
+         this.addToGlobalVars(G_CODE, codeThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(LitGServer, ""), $result);
+         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(G_SERVER, ""), $result);
       } else {
-         this.addToGlobalVars(LitGServer, serverThunk);
+         this.addToGlobalVars(G_SERVER, serverThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(LitGBaseRows,
+         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(G_BASE_ROWS,
                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")), $result);
       } else {
-         this.addToGlobalVars(LitGBaseRows, baseRowsThunk);
+         this.addToGlobalVars(G_BASE_ROWS, baseRowsThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(LitGOvrRows,
+         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(G_OVR_ROWS,
                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")), $result);
       } else {
-         this.addToGlobalVars(LitGOvrRows, ovrRowsThunk);
+         this.addToGlobalVars(G_OVR_ROWS, ovrRowsThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(LitGTodayBase,
+         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(G_TODAY_BASE,
                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")), $result);
       } else {
-         this.addToGlobalVars(LitGTodayBase, todayBaseRowsThunk);
+         this.addToGlobalVars(G_TODAY_BASE, todayBaseRowsThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(LitGTodayOvr,
+         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(G_TODAY_OVR,
                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")), $result);
       } else {
-         this.addToGlobalVars(LitGTodayOvr, todayOvrRowsThunk);
+         this.addToGlobalVars(G_TODAY_OVR, todayOvrRowsThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.setAndCoerceProperty$Ex(LitScreen, LitActionBar, Boolean.TRUE, LitTypeBoolean);
-         runtime.setAndCoerceProperty$Ex(LitScreen, LitAppName, "LiceySchedule", LitTypeText);
-         runtime.setAndCoerceProperty$Ex(LitScreen, LitBackgroundImage, "3.png", LitTypeText);
-         runtime.setAndCoerceProperty$Ex(LitScreen, LitPrimaryColorDark, LitPrimaryColorDarkValue, LitTypeNumber);
-         runtime.setAndCoerceProperty$Ex(LitScreen, LitScreenOrientation, "portrait", LitTypeText);
-         runtime.setAndCoerceProperty$Ex(LitScreen, LitShowListsAsJson, Boolean.TRUE, LitTypeBoolean);
-         runtime.setAndCoerceProperty$Ex(LitScreen, LitSizing, "Responsive", LitTypeText);
-         Values.writeValues(runtime.setAndCoerceProperty$Ex(LitScreen, LitTitle, "ScreenTeacherSchedule", LitTypeText), $result);
+         runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_SCHEDULE, ACTION_BAR, Boolean.TRUE, TYPE_BOOLEAN);
+         runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_SCHEDULE, ALIGN_HORIZONTAL, INT_3, TYPE_NUMBER);
+         runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_SCHEDULE, APP_NAME, "LiceySchedule", TYPE_TEXT);
+         runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_SCHEDULE, BACKGROUND_IMAGE, "3.png", TYPE_TEXT);
+         runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_SCHEDULE, PRIMARY_COLOR_DARK, PRIMARY_COLOR_DARK_VALUE, TYPE_NUMBER);
+         runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_SCHEDULE, SCREEN_ORIENTATION, "portrait", TYPE_TEXT);
+         runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_SCHEDULE, SHOW_LISTS_AS_JSON, Boolean.TRUE, TYPE_BOOLEAN);
+         runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_SCHEDULE, SIZING, "Responsive", TYPE_TEXT);
+         Values.writeValues(runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_SCHEDULE, TITLE, "ScreenTeacherSchedule", TYPE_TEXT), $result);
       } else {
          this.addToFormDoAfterCreation(new Promise(screenPropertiesThunk));
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(LitPLessonText, lessonTextRepl), $result);
+         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(P_LESSON_TEXT, lessonTextRepl), $result);
       } else {
-         this.addToGlobalVars(LitPLessonText, lessonTextThunk);
+         this.addToGlobalVars(P_LESSON_TEXT, lessonTextThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(LitPShowLessons, showLessonsRepl), $result);
+         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(P_SHOW_LESSONS, showLessonsRepl), $result);
       } else {
-         this.addToGlobalVars(LitPShowLessons, showLessonsThunk);
+         this.addToGlobalVars(P_SHOW_LESSONS, showLessonsThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(LitPFetch, fetchRepl), $result);
+         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(P_FETCH, fetchRepl), $result);
       } else {
-         this.addToGlobalVars(LitPFetch, fetchThunk);
+         this.addToGlobalVars(P_FETCH, fetchThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(LitPTodayBase, todayBaseRepl), $result);
+         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(P_TODAY_BASE, todayBaseRepl), $result);
       } else {
-         this.addToGlobalVars(LitPTodayBase, todayBaseThunk);
+         this.addToGlobalVars(P_TODAY_BASE, todayBaseThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(LitPTodayOvr, todayOvrRepl), $result);
+         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(P_TODAY_OVR, todayOvrRepl), $result);
       } else {
-         this.addToGlobalVars(LitPTodayOvr, todayOvrThunk);
+         this.addToGlobalVars(P_TODAY_OVR, todayOvrThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(LitPShowTitle, showTitleRepl), $result);
+         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(P_SHOW_TITLE, showTitleRepl), $result);
       } else {
-         this.addToGlobalVars(LitPShowTitle, showTitleThunk);
+         this.addToGlobalVars(P_SHOW_TITLE, showTitleThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(LitScreenInitialize, this.ScreenTeacherSchedule$Initialize);
+         runtime.addToCurrentFormEnvironment(SCREEN_TEACHER_SCHEDULE_INITIALIZE, this.ScreenTeacherSchedule$Initialize);
       } else {
-         this.addToFormEnvironment(LitScreenInitialize, this.ScreenTeacherSchedule$Initialize);
+         this.addToFormEnvironment(SCREEN_TEACHER_SCHEDULE_INITIALIZE, this.ScreenTeacherSchedule$Initialize);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "ScreenTeacherSchedule", "Initialize");
       } else {
-         this.addToEvents(LitScreen, LitInitialize);
+         this.addToEvents(SCREEN_TEACHER_SCHEDULE, INITIALIZE);
       }
 
       this.Image1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(LitScreen, LitImageType, LitImage1, image1ReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(SCREEN_TEACHER_SCHEDULE, IMAGE_TYPE, IMAGE1, image1ReplThunk), $result);
       } else {
-         this.addToComponents(LitScreen, LitImageType, LitImage1, image1Thunk);
+         this.addToComponents(SCREEN_TEACHER_SCHEDULE, IMAGE_TYPE, IMAGE1, image1Thunk);
       }
 
       this.VerticalArrangement1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(LitScreen, LitVerticalArrangementType, LitVerticalArrangement1,
+         Values.writeValues(runtime.addComponentWithinRepl(SCREEN_TEACHER_SCHEDULE, VERTICAL_ARRANGEMENT_TYPE, VERTICAL_ARRANGEMENT1,
                verticalArrangement1ReplThunk), $result);
       } else {
-         this.addToComponents(LitScreen, LitVerticalArrangementType, LitVerticalArrangement1, verticalArrangement1Thunk);
+         this.addToComponents(SCREEN_TEACHER_SCHEDULE, VERTICAL_ARRANGEMENT_TYPE, VERTICAL_ARRANGEMENT1, verticalArrangement1Thunk);
       }
 
       // Children of VerticalArrangement1 up to Label8, then LabelStatus.
       this.LabelCode = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(LitVerticalArrangement1, LitLabelType, LitLabelCode, labelCodeReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, LABEL_TYPE, LABEL_CODE, labelCodeReplThunk), $result);
       } else {
-         this.addToComponents(LitVerticalArrangement1, LitLabelType, LitLabelCode, labelCodeThunk);
+         this.addToComponents(VERTICAL_ARRANGEMENT1, LABEL_TYPE, LABEL_CODE, labelCodeThunk);
       }
 
       this.LabelDate = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(LitVerticalArrangement1, LitLabelType, LitLabelDate, labelDateReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, LABEL_TYPE, LABEL_DATE, labelDateReplThunk), $result);
       } else {
-         this.addToComponents(LitVerticalArrangement1, LitLabelType, LitLabelDate, labelDateThunk);
+         this.addToComponents(VERTICAL_ARRANGEMENT1, LABEL_TYPE, LABEL_DATE, labelDateThunk);
       }
 
       this.LabelSpace1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(LitVerticalArrangement1, LitLabelType, LitLabelSpace1, labelSpace1ReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, LABEL_TYPE, LABEL_SPACE1, labelSpace1ReplThunk), $result);
       } else {
-         this.addToComponents(LitVerticalArrangement1, LitLabelType, LitLabelSpace1, labelSpace1Thunk);
+         this.addToComponents(VERTICAL_ARRANGEMENT1, LABEL_TYPE, LABEL_SPACE1, labelSpace1Thunk);
       }
 
       this.Label1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(LitVerticalArrangement1, LitLabelType, LitLabel1, label1ReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, LABEL_TYPE, LABEL1, label1ReplThunk), $result);
       } else {
-         this.addToComponents(LitVerticalArrangement1, LitLabelType, LitLabel1, label1Thunk);
+         this.addToComponents(VERTICAL_ARRANGEMENT1, LABEL_TYPE, LABEL1, label1Thunk);
       }
 
       this.Label2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(LitVerticalArrangement1, LitLabelType, LitLabel2, label2ReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, LABEL_TYPE, LABEL2, label2ReplThunk), $result);
       } else {
-         this.addToComponents(LitVerticalArrangement1, LitLabelType, LitLabel2, label2Thunk);
+         this.addToComponents(VERTICAL_ARRANGEMENT1, LABEL_TYPE, LABEL2, label2Thunk);
       }
 
       this.Label3 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(LitVerticalArrangement1, LitLabelType, LitLabel3, label3ReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, LABEL_TYPE, LABEL3, label3ReplThunk), $result);
       } else {
-         this.addToComponents(LitVerticalArrangement1, LitLabelType, LitLabel3, label3Thunk);
+         this.addToComponents(VERTICAL_ARRANGEMENT1, LABEL_TYPE, LABEL3, label3Thunk);
       }
 
       this.Label4 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(LitVerticalArrangement1, LitLabelType, LitLabel4, label4ReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, LABEL_TYPE, LABEL4, label4ReplThunk), $result);
       } else {
-         this.addToComponents(LitVerticalArrangement1, LitLabelType, LitLabel4, label4Thunk);
+         this.addToComponents(VERTICAL_ARRANGEMENT1, LABEL_TYPE, LABEL4, label4Thunk);
       }
 
       this.Label5 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(LitVerticalArrangement1, LitLabelType, LitLabel5, label5ReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, LABEL_TYPE, LABEL5, label5ReplThunk), $result);
       } else {
-         this.addToComponents(LitVerticalArrangement1, LitLabelType, LitLabel5, label5Thunk);
+         this.addToComponents(VERTICAL_ARRANGEMENT1, LABEL_TYPE, LABEL5, label5Thunk);
       }
 
       this.Label6 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(LitVerticalArrangement1, LitLabelType, LitLabel6, label6ReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, LABEL_TYPE, LABEL6, label6ReplThunk), $result);
       } else {
-         this.addToComponents(LitVerticalArrangement1, LitLabelType, LitLabel6, label6Thunk);
+         this.addToComponents(VERTICAL_ARRANGEMENT1, LABEL_TYPE, LABEL6, label6Thunk);
       }
 
       this.Label7 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(LitVerticalArrangement1, LitLabelType, LitLabel7, label7ReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, LABEL_TYPE, LABEL7, label7ReplThunk), $result);
       } else {
-         this.addToComponents(LitVerticalArrangement1, LitLabelType, LitLabel7, label7Thunk);
+         this.addToComponents(VERTICAL_ARRANGEMENT1, LABEL_TYPE, LABEL7, label7Thunk);
       }
 
       this.Label8 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(LitVerticalArrangement1, LitLabelType, LitLabel8, label8ReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, LABEL_TYPE, LABEL8, label8ReplThunk), $result);
       } else {
-         this.addToComponents(LitVerticalArrangement1, LitLabelType, LitLabel8, label8Thunk);
+         this.addToComponents(VERTICAL_ARRANGEMENT1, LABEL_TYPE, LABEL8, label8Thunk);
       }
 
       this.WebTeacherBase = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(LitScreen, LitWebType, LitWebTeacherBase, webTeacherBaseReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(SCREEN_TEACHER_SCHEDULE, WEB_TYPE, WEB_TEACHER_BASE, webTeacherBaseReplThunk), $result);
       } else {
-         this.addToComponents(LitScreen, LitWebType, LitWebTeacherBase, webTeacherBaseThunk);
+         this.addToComponents(SCREEN_TEACHER_SCHEDULE, WEB_TYPE, WEB_TEACHER_BASE, webTeacherBaseThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(LitWebTeacherBaseGotText, this.WebTeacherBase$GotText);
+         runtime.addToCurrentFormEnvironment(WEB_TEACHER_BASE_GOT_TEXT, this.WebTeacherBase$GotText);
       } else {
-         this.addToFormEnvironment(LitWebTeacherBaseGotText, this.WebTeacherBase$GotText);
+         this.addToFormEnvironment(WEB_TEACHER_BASE_GOT_TEXT, this.WebTeacherBase$GotText);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "WebTeacherBase", "GotText");
       } else {
-         this.addToEvents(LitWebTeacherBase, LitGotText);
+         this.addToEvents(WEB_TEACHER_BASE, GOT_TEXT);
       }
 
       this.Clock1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(LitScreen, LitClockType, LitClock1, clock1ReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(SCREEN_TEACHER_SCHEDULE, CLOCK_TYPE, CLOCK1, clock1ReplThunk), $result);
       } else {
-         this.addToComponents(LitScreen, LitClockType, LitClock1, clock1Thunk);
+         this.addToComponents(SCREEN_TEACHER_SCHEDULE, CLOCK_TYPE, CLOCK1, clock1Thunk);
       }
 
       this.LabelStatus = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(LitVerticalArrangement1, LitLabelType, LitLabelStatus, labelStatusReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, LABEL_TYPE, LABEL_STATUS, labelStatusReplThunk), $result);
       } else {
-         this.addToComponents(LitVerticalArrangement1, LitLabelType, LitLabelStatus, labelStatusThunk);
+         this.addToComponents(VERTICAL_ARRANGEMENT1, LABEL_TYPE, LABEL_STATUS, labelStatusThunk);
       }
 
       this.WebTeacherOvr = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(LitScreen, LitWebType, LitWebTeacherOvr, webTeacherOvrReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(SCREEN_TEACHER_SCHEDULE, WEB_TYPE, WEB_TEACHER_OVR, webTeacherOvrReplThunk), $result);
       } else {
-         this.addToComponents(LitScreen, LitWebType, LitWebTeacherOvr, webTeacherOvrThunk);
+         this.addToComponents(SCREEN_TEACHER_SCHEDULE, WEB_TYPE, WEB_TEACHER_OVR, webTeacherOvrThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(LitWebTeacherOvrGotText, this.WebTeacherOvr$GotText);
+         runtime.addToCurrentFormEnvironment(WEB_TEACHER_OVR_GOT_TEXT, this.WebTeacherOvr$GotText);
       } else {
-         this.addToFormEnvironment(LitWebTeacherOvrGotText, this.WebTeacherOvr$GotText);
+         this.addToFormEnvironment(WEB_TEACHER_OVR_GOT_TEXT, this.WebTeacherOvr$GotText);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "WebTeacherOvr", "GotText");
       } else {
-         this.addToEvents(LitWebTeacherOvr, LitGotText);
+         this.addToEvents(WEB_TEACHER_OVR, GOT_TEXT);
       }
 
       this.TinyDB1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(LitScreen, LitTinyDBType, LitTinyDB1, Boolean.FALSE), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(SCREEN_TEACHER_SCHEDULE, TINY_DB_TYPE, TINY_DB1, Boolean.FALSE), $result);
       } else {
-         this.addToComponents(LitScreen, LitTinyDBType, LitTinyDB1, Boolean.FALSE);
+         this.addToComponents(SCREEN_TEACHER_SCHEDULE, TINY_DB_TYPE, TINY_DB1, Boolean.FALSE);
       }
 
       runtime.initRuntime();
@@ -647,15 +648,15 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
 
    // p$today: Clock1.FormatDate(Clock1.Now(), "dd.MM.yyyy").
    static Object lambda4() throws Throwable {
-      return runtime.callComponentMethod(LitClock1, LitFormatDate,
-            LList.list2(runtime.callComponentMethod(LitClock1, LitNow, LList.Empty, LList.Empty), "dd.MM.yyyy"),
-            LitTypesInstantText);
+      return runtime.callComponentMethod(CLOCK1, FORMAT_DATE,
+            LList.list2(runtime.callComponentMethod(CLOCK1, NOW, LList.Empty, LList.Empty), "dd.MM.yyyy"),
+            TYPES_INSTANT_TEXT);
    }
 
    static Object lambda5() throws Throwable {
-      return runtime.callComponentMethod(LitClock1, LitFormatDate,
-            LList.list2(runtime.callComponentMethod(LitClock1, LitNow, LList.Empty, LList.Empty), "dd.MM.yyyy"),
-            LitTypesInstantText);
+      return runtime.callComponentMethod(CLOCK1, FORMAT_DATE,
+            LList.list2(runtime.callComponentMethod(CLOCK1, NOW, LList.Empty, LList.Empty), "dd.MM.yyyy"),
+            TYPES_INSTANT_TEXT);
    }
 
    static Object lambda3() {
@@ -664,13 +665,13 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
 
    // p$weekday: 1 Sunday ... 7 Saturday.
    static Object lambda8() throws Throwable {
-      return runtime.callComponentMethod(LitClock1, LitWeekday,
-            LList.list1(runtime.callComponentMethod(LitClock1, LitNow, LList.Empty, LList.Empty)), LitTypesInstant);
+      return runtime.callComponentMethod(CLOCK1, WEEKDAY,
+            LList.list1(runtime.callComponentMethod(CLOCK1, NOW, LList.Empty, LList.Empty)), TYPES_INSTANT);
    }
 
    static Object lambda9() throws Throwable {
-      return runtime.callComponentMethod(LitClock1, LitWeekday,
-            LList.list1(runtime.callComponentMethod(LitClock1, LitNow, LList.Empty, LList.Empty)), LitTypesInstant);
+      return runtime.callComponentMethod(CLOCK1, WEEKDAY,
+            LList.list1(runtime.callComponentMethod(CLOCK1, NOW, LList.Empty, LList.Empty)), TYPES_INSTANT);
    }
 
    static Object lambda7() {
@@ -702,121 +703,122 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
    }
 
    static Object lambda84() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitScreen, LitActionBar, Boolean.TRUE, LitTypeBoolean);
-      runtime.setAndCoerceProperty$Ex(LitScreen, LitAppName, "LiceySchedule", LitTypeText);
-      runtime.setAndCoerceProperty$Ex(LitScreen, LitBackgroundImage, "3.png", LitTypeText);
-      runtime.setAndCoerceProperty$Ex(LitScreen, LitPrimaryColorDark, LitPrimaryColorDarkValue, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitScreen, LitScreenOrientation, "portrait", LitTypeText);
-      runtime.setAndCoerceProperty$Ex(LitScreen, LitShowListsAsJson, Boolean.TRUE, LitTypeBoolean);
-      runtime.setAndCoerceProperty$Ex(LitScreen, LitSizing, "Responsive", LitTypeText);
-      return runtime.setAndCoerceProperty$Ex(LitScreen, LitTitle, "ScreenTeacherSchedule", LitTypeText);
+      runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_SCHEDULE, ACTION_BAR, Boolean.TRUE, TYPE_BOOLEAN);
+      runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_SCHEDULE, ALIGN_HORIZONTAL, INT_3, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_SCHEDULE, APP_NAME, "LiceySchedule", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_SCHEDULE, BACKGROUND_IMAGE, "3.png", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_SCHEDULE, PRIMARY_COLOR_DARK, PRIMARY_COLOR_DARK_VALUE, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_SCHEDULE, SCREEN_ORIENTATION, "portrait", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_SCHEDULE, SHOW_LISTS_AS_JSON, Boolean.TRUE, TYPE_BOOLEAN);
+      runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_SCHEDULE, SIZING, "Responsive", TYPE_TEXT);
+      return runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_SCHEDULE, TITLE, "ScreenTeacherSchedule", TYPE_TEXT);
    }
 
    // p$lessonText(n): today's substitution for this teacher, else a base lesson no substitution
    // replaces, else "n. —". Row fields: ovr 1 date 2 class 3 lesson 4 subject 5 room 6 teacher;
    // base 1 class 2 weekday 3 lesson 4 subject 5 room 6 teacher.
    static Object lambda88(Object n) throws Throwable {
-      Object code = runtime.lookupGlobalVarInCurrentFormEnvironment(LitGCode, runtime.$Stthe$Mnnull$Mnvalue$St);
-      Object todayOvr = runtime.lookupGlobalVarInCurrentFormEnvironment(LitGTodayOvr, runtime.$Stthe$Mnnull$Mnvalue$St);
+      Object code = runtime.lookupGlobalVarInCurrentFormEnvironment(G_CODE, runtime.$Stthe$Mnnull$Mnvalue$St);
+      Object todayOvr = runtime.lookupGlobalVarInCurrentFormEnvironment(G_TODAY_OVR, runtime.$Stthe$Mnnull$Mnvalue$St);
       for (Object rest = runtime.yailListContents(todayOvr); rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
          Object row = ((Pair)rest).getCar();
          if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(
-               runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, LitInt3), LitTypesListNumber, "select list item"),
-               n), LitTypesAnyAny, "=") != Boolean.FALSE
+               runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, INT_3), TYPES_LIST_NUMBER, "select list item"),
+               n), TYPES_ANY_ANY, "=") != Boolean.FALSE
                && runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(
-               runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, LitInt6), LitTypesListNumber, "select list item"),
-               code), LitTypesAnyAny, "=") != Boolean.FALSE) {
+               runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, INT_6), TYPES_LIST_NUMBER, "select list item"),
+               code), TYPES_ANY_ANY, "=") != Boolean.FALSE) {
             return runtime.callYailPrimitive(strings.string$Mnappend, LList.makeList(new Object[]{n, ". ",
-                  runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, LitInt2), LitTypesListNumber, "select list item"), ", ",
-                  runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, LitInt4), LitTypesListNumber, "select list item"), ", каб. ",
-                  runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, LitInt5), LitTypesListNumber, "select list item")}, 0), LitTypesText7, "join");
+                  runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, INT_2), TYPES_LIST_NUMBER, "select list item"), ", ",
+                  runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, INT_4), TYPES_LIST_NUMBER, "select list item"), ", каб. ",
+                  runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, INT_5), TYPES_LIST_NUMBER, "select list item")}, 0), TYPES_TEXT7, "join");
          }
       }
 
-      for (Object rest = runtime.yailListContents(runtime.lookupGlobalVarInCurrentFormEnvironment(LitGTodayBase, runtime.$Stthe$Mnnull$Mnvalue$St));
+      for (Object rest = runtime.yailListContents(runtime.lookupGlobalVarInCurrentFormEnvironment(G_TODAY_BASE, runtime.$Stthe$Mnnull$Mnvalue$St));
             rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
          Object row = ((Pair)rest).getCar();
          if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(
-               runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, LitInt3), LitTypesListNumber, "select list item"),
-               n), LitTypesAnyAny, "=") != Boolean.FALSE
+               runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, INT_3), TYPES_LIST_NUMBER, "select list item"),
+               n), TYPES_ANY_ANY, "=") != Boolean.FALSE
                && runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(
-               runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, LitInt6), LitTypesListNumber, "select list item"),
-               code), LitTypesAnyAny, "=") != Boolean.FALSE) {
+               runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, INT_6), TYPES_LIST_NUMBER, "select list item"),
+               code), TYPES_ANY_ANY, "=") != Boolean.FALSE) {
             Object replaced = Boolean.FALSE;
             for (Object ovrRest = runtime.yailListContents(todayOvr); ovrRest != LList.Empty; ovrRest = ((Pair)ovrRest).getCdr()) {
                Object ovr = ((Pair)ovrRest).getCar();
                if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(
-                     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(ovr, LitInt2), LitTypesListNumber, "select list item"),
-                     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, LitInt1), LitTypesListNumber, "select list item")), LitTypesAnyAny, "=") != Boolean.FALSE
+                     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(ovr, INT_2), TYPES_LIST_NUMBER, "select list item"),
+                     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, INT_1), TYPES_LIST_NUMBER, "select list item")), TYPES_ANY_ANY, "=") != Boolean.FALSE
                      && runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(
-                     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(ovr, LitInt3), LitTypesListNumber, "select list item"),
-                     n), LitTypesAnyAny, "=") != Boolean.FALSE) {
+                     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(ovr, INT_3), TYPES_LIST_NUMBER, "select list item"),
+                     n), TYPES_ANY_ANY, "=") != Boolean.FALSE) {
                   replaced = Boolean.TRUE;
                }
             }
 
             if (replaced == Boolean.FALSE) {
                return runtime.callYailPrimitive(strings.string$Mnappend, LList.makeList(new Object[]{n, ". ",
-                     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, LitInt1), LitTypesListNumber, "select list item"), ", ",
-                     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, LitInt4), LitTypesListNumber, "select list item"), ", каб. ",
-                     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, LitInt5), LitTypesListNumber, "select list item")}, 0), LitTypesText7, "join");
+                     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, INT_1), TYPES_LIST_NUMBER, "select list item"), ", ",
+                     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, INT_4), TYPES_LIST_NUMBER, "select list item"), ", каб. ",
+                     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, INT_5), TYPES_LIST_NUMBER, "select list item")}, 0), TYPES_TEXT7, "join");
             }
          }
       }
 
-      return runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(n, ". —"), LitTypesTextText, "join");
+      return runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(n, ". —"), TYPES_TEXT_TEXT, "join");
    }
 
    static Object lambda90(Object n) throws Throwable {
-      Object code = runtime.lookupGlobalVarInCurrentFormEnvironment(LitGCode, runtime.$Stthe$Mnnull$Mnvalue$St);
-      Object todayOvr = runtime.lookupGlobalVarInCurrentFormEnvironment(LitGTodayOvr, runtime.$Stthe$Mnnull$Mnvalue$St);
+      Object code = runtime.lookupGlobalVarInCurrentFormEnvironment(G_CODE, runtime.$Stthe$Mnnull$Mnvalue$St);
+      Object todayOvr = runtime.lookupGlobalVarInCurrentFormEnvironment(G_TODAY_OVR, runtime.$Stthe$Mnnull$Mnvalue$St);
       for (Object rest = runtime.yailListContents(todayOvr); rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
          Object row = ((Pair)rest).getCar();
          if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(
-               runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, LitInt3), LitTypesListNumber, "select list item"),
-               n), LitTypesAnyAny, "=") != Boolean.FALSE
+               runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, INT_3), TYPES_LIST_NUMBER, "select list item"),
+               n), TYPES_ANY_ANY, "=") != Boolean.FALSE
                && runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(
-               runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, LitInt6), LitTypesListNumber, "select list item"),
-               code), LitTypesAnyAny, "=") != Boolean.FALSE) {
+               runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, INT_6), TYPES_LIST_NUMBER, "select list item"),
+               code), TYPES_ANY_ANY, "=") != Boolean.FALSE) {
             return runtime.callYailPrimitive(strings.string$Mnappend, LList.makeList(new Object[]{n, ". ",
-                  runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, LitInt2), LitTypesListNumber, "select list item"), ", ",
-                  runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, LitInt4), LitTypesListNumber, "select list item"), ", каб. ",
-                  runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, LitInt5), LitTypesListNumber, "select list item")}, 0), LitTypesText7, "join");
+                  runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, INT_2), TYPES_LIST_NUMBER, "select list item"), ", ",
+                  runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, INT_4), TYPES_LIST_NUMBER, "select list item"), ", каб. ",
+                  runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, INT_5), TYPES_LIST_NUMBER, "select list item")}, 0), TYPES_TEXT7, "join");
          }
       }
 
-      for (Object rest = runtime.yailListContents(runtime.lookupGlobalVarInCurrentFormEnvironment(LitGTodayBase, runtime.$Stthe$Mnnull$Mnvalue$St));
+      for (Object rest = runtime.yailListContents(runtime.lookupGlobalVarInCurrentFormEnvironment(G_TODAY_BASE, runtime.$Stthe$Mnnull$Mnvalue$St));
             rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
          Object row = ((Pair)rest).getCar();
          if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(
-               runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, LitInt3), LitTypesListNumber, "select list item"),
-               n), LitTypesAnyAny, "=") != Boolean.FALSE
+               runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, INT_3), TYPES_LIST_NUMBER, "select list item"),
+               n), TYPES_ANY_ANY, "=") != Boolean.FALSE
                && runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(
-               runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, LitInt6), LitTypesListNumber, "select list item"),
-               code), LitTypesAnyAny, "=") != Boolean.FALSE) {
+               runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, INT_6), TYPES_LIST_NUMBER, "select list item"),
+               code), TYPES_ANY_ANY, "=") != Boolean.FALSE) {
             Object replaced = Boolean.FALSE;
             for (Object ovrRest = runtime.yailListContents(todayOvr); ovrRest != LList.Empty; ovrRest = ((Pair)ovrRest).getCdr()) {
                Object ovr = ((Pair)ovrRest).getCar();
                if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(
-                     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(ovr, LitInt2), LitTypesListNumber, "select list item"),
-                     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, LitInt1), LitTypesListNumber, "select list item")), LitTypesAnyAny, "=") != Boolean.FALSE
+                     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(ovr, INT_2), TYPES_LIST_NUMBER, "select list item"),
+                     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, INT_1), TYPES_LIST_NUMBER, "select list item")), TYPES_ANY_ANY, "=") != Boolean.FALSE
                      && runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(
-                     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(ovr, LitInt3), LitTypesListNumber, "select list item"),
-                     n), LitTypesAnyAny, "=") != Boolean.FALSE) {
+                     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(ovr, INT_3), TYPES_LIST_NUMBER, "select list item"),
+                     n), TYPES_ANY_ANY, "=") != Boolean.FALSE) {
                   replaced = Boolean.TRUE;
                }
             }
 
             if (replaced == Boolean.FALSE) {
                return runtime.callYailPrimitive(strings.string$Mnappend, LList.makeList(new Object[]{n, ". ",
-                     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, LitInt1), LitTypesListNumber, "select list item"), ", ",
-                     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, LitInt4), LitTypesListNumber, "select list item"), ", каб. ",
-                     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, LitInt5), LitTypesListNumber, "select list item")}, 0), LitTypesText7, "join");
+                     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, INT_1), TYPES_LIST_NUMBER, "select list item"), ", ",
+                     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, INT_4), TYPES_LIST_NUMBER, "select list item"), ", каб. ",
+                     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, INT_5), TYPES_LIST_NUMBER, "select list item")}, 0), TYPES_TEXT7, "join");
             }
          }
       }
 
-      return runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(n, ". —"), LitTypesTextText, "join");
+      return runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(n, ". —"), TYPES_TEXT_TEXT, "join");
    }
 
    static Object lambda89() {
@@ -825,35 +827,35 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
 
    // p$showLessons: today's rows, then Label1..Label8.
    static Object lambda91() throws Throwable {
-      runtime.addGlobalVarToCurrentFormEnvironment(LitGTodayBase,
-            Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(LitPTodayBase, runtime.$Stthe$Mnnull$Mnvalue$St)));
-      runtime.addGlobalVarToCurrentFormEnvironment(LitGTodayOvr,
-            Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(LitPTodayOvr, runtime.$Stthe$Mnnull$Mnvalue$St)));
-      Object lessonText = runtime.lookupGlobalVarInCurrentFormEnvironment(LitPLessonText, runtime.$Stthe$Mnnull$Mnvalue$St);
-      runtime.setAndCoerceProperty$Ex(LitLabel1, LitText, Scheme.applyToArgs.apply2(lessonText, LitInt1), LitTypeText);
-      runtime.setAndCoerceProperty$Ex(LitLabel2, LitText, Scheme.applyToArgs.apply2(lessonText, LitInt2), LitTypeText);
-      runtime.setAndCoerceProperty$Ex(LitLabel3, LitText, Scheme.applyToArgs.apply2(lessonText, LitInt3), LitTypeText);
-      runtime.setAndCoerceProperty$Ex(LitLabel4, LitText, Scheme.applyToArgs.apply2(lessonText, LitInt4), LitTypeText);
-      runtime.setAndCoerceProperty$Ex(LitLabel5, LitText, Scheme.applyToArgs.apply2(lessonText, LitInt5), LitTypeText);
-      runtime.setAndCoerceProperty$Ex(LitLabel6, LitText, Scheme.applyToArgs.apply2(lessonText, LitInt6), LitTypeText);
-      runtime.setAndCoerceProperty$Ex(LitLabel7, LitText, Scheme.applyToArgs.apply2(lessonText, LitInt7), LitTypeText);
-      return runtime.setAndCoerceProperty$Ex(LitLabel8, LitText, Scheme.applyToArgs.apply2(lessonText, LitInt8), LitTypeText);
+      runtime.addGlobalVarToCurrentFormEnvironment(G_TODAY_BASE,
+            Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_TODAY_BASE, runtime.$Stthe$Mnnull$Mnvalue$St)));
+      runtime.addGlobalVarToCurrentFormEnvironment(G_TODAY_OVR,
+            Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_TODAY_OVR, runtime.$Stthe$Mnnull$Mnvalue$St)));
+      Object lessonText = runtime.lookupGlobalVarInCurrentFormEnvironment(P_LESSON_TEXT, runtime.$Stthe$Mnnull$Mnvalue$St);
+      runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, Scheme.applyToArgs.apply2(lessonText, INT_1), TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, Scheme.applyToArgs.apply2(lessonText, INT_2), TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(LABEL3, TEXT, Scheme.applyToArgs.apply2(lessonText, INT_3), TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(LABEL4, TEXT, Scheme.applyToArgs.apply2(lessonText, INT_4), TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(LABEL5, TEXT, Scheme.applyToArgs.apply2(lessonText, INT_5), TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(LABEL6, TEXT, Scheme.applyToArgs.apply2(lessonText, INT_6), TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(LABEL7, TEXT, Scheme.applyToArgs.apply2(lessonText, INT_7), TYPE_TEXT);
+      return runtime.setAndCoerceProperty$Ex(LABEL8, TEXT, Scheme.applyToArgs.apply2(lessonText, INT_8), TYPE_TEXT);
    }
 
    static Object lambda92() throws Throwable {
-      runtime.addGlobalVarToCurrentFormEnvironment(LitGTodayBase,
-            Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(LitPTodayBase, runtime.$Stthe$Mnnull$Mnvalue$St)));
-      runtime.addGlobalVarToCurrentFormEnvironment(LitGTodayOvr,
-            Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(LitPTodayOvr, runtime.$Stthe$Mnnull$Mnvalue$St)));
-      Object lessonText = runtime.lookupGlobalVarInCurrentFormEnvironment(LitPLessonText, runtime.$Stthe$Mnnull$Mnvalue$St);
-      runtime.setAndCoerceProperty$Ex(LitLabel1, LitText, Scheme.applyToArgs.apply2(lessonText, LitInt1), LitTypeText);
-      runtime.setAndCoerceProperty$Ex(LitLabel2, LitText, Scheme.applyToArgs.apply2(lessonText, LitInt2), LitTypeText);
-      runtime.setAndCoerceProperty$Ex(LitLabel3, LitText, Scheme.applyToArgs.apply2(lessonText, LitInt3), LitTypeText);
-      runtime.setAndCoerceProperty$Ex(LitLabel4, LitText, Scheme.applyToArgs.apply2(lessonText, LitInt4), LitTypeText);
-      runtime.setAndCoerceProperty$Ex(LitLabel5, LitText, Scheme.applyToArgs.apply2(lessonText, LitInt5), LitTypeText);
-      runtime.setAndCoerceProperty$Ex(LitLabel6, LitText, Scheme.applyToArgs.apply2(lessonText, LitInt6), LitTypeText);
-      runtime.setAndCoerceProperty$Ex(LitLabel7, LitText, Scheme.applyToArgs.apply2(lessonText, LitInt7), LitTypeText);
-      return runtime.setAndCoerceProperty$Ex(LitLabel8, LitText, Scheme.applyToArgs.apply2(lessonText, LitInt8), LitTypeText);
+      runtime.addGlobalVarToCurrentFormEnvironment(G_TODAY_BASE,
+            Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_TODAY_BASE, runtime.$Stthe$Mnnull$Mnvalue$St)));
+      runtime.addGlobalVarToCurrentFormEnvironment(G_TODAY_OVR,
+            Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_TODAY_OVR, runtime.$Stthe$Mnnull$Mnvalue$St)));
+      Object lessonText = runtime.lookupGlobalVarInCurrentFormEnvironment(P_LESSON_TEXT, runtime.$Stthe$Mnnull$Mnvalue$St);
+      runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, Scheme.applyToArgs.apply2(lessonText, INT_1), TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, Scheme.applyToArgs.apply2(lessonText, INT_2), TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(LABEL3, TEXT, Scheme.applyToArgs.apply2(lessonText, INT_3), TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(LABEL4, TEXT, Scheme.applyToArgs.apply2(lessonText, INT_4), TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(LABEL5, TEXT, Scheme.applyToArgs.apply2(lessonText, INT_5), TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(LABEL6, TEXT, Scheme.applyToArgs.apply2(lessonText, INT_6), TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(LABEL7, TEXT, Scheme.applyToArgs.apply2(lessonText, INT_7), TYPE_TEXT);
+      return runtime.setAndCoerceProperty$Ex(LABEL8, TEXT, Scheme.applyToArgs.apply2(lessonText, INT_8), TYPE_TEXT);
    }
 
    static Object lambda93() {
@@ -862,25 +864,25 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
 
    // p$fetch: both files from g$server; the answers arrive in the GotText handlers.
    static Object lambda94() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitWebTeacherBase, LitUrl, runtime.callYailPrimitive(strings.string$Mnappend,
-            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(LitGServer, runtime.$Stthe$Mnnull$Mnvalue$St), "base.csv"),
-            LitTypesTextText, "join"), LitTypeText);
-      runtime.setAndCoerceProperty$Ex(LitWebTeacherOvr, LitUrl, runtime.callYailPrimitive(strings.string$Mnappend,
-            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(LitGServer, runtime.$Stthe$Mnnull$Mnvalue$St), "ovr.csv"),
-            LitTypesTextText, "join"), LitTypeText);
-      runtime.callComponentMethod(LitWebTeacherBase, LitGet, LList.Empty, LList.Empty);
-      return runtime.callComponentMethod(LitWebTeacherOvr, LitGet, LList.Empty, LList.Empty);
+      runtime.setAndCoerceProperty$Ex(WEB_TEACHER_BASE, URL, runtime.callYailPrimitive(strings.string$Mnappend,
+            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_SERVER, runtime.$Stthe$Mnnull$Mnvalue$St), "base.csv"),
+            TYPES_TEXT_TEXT, "join"), TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(WEB_TEACHER_OVR, URL, runtime.callYailPrimitive(strings.string$Mnappend,
+            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_SERVER, runtime.$Stthe$Mnnull$Mnvalue$St), "ovr.csv"),
+            TYPES_TEXT_TEXT, "join"), TYPE_TEXT);
+      runtime.callComponentMethod(WEB_TEACHER_BASE, GET, LList.Empty, LList.Empty);
+      return runtime.callComponentMethod(WEB_TEACHER_OVR, GET, LList.Empty, LList.Empty);
    }
 
    static Object lambda95() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitWebTeacherBase, LitUrl, runtime.callYailPrimitive(strings.string$Mnappend,
-            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(LitGServer, runtime.$Stthe$Mnnull$Mnvalue$St), "base.csv"),
-            LitTypesTextText, "join"), LitTypeText);
-      runtime.setAndCoerceProperty$Ex(LitWebTeacherOvr, LitUrl, runtime.callYailPrimitive(strings.string$Mnappend,
-            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(LitGServer, runtime.$Stthe$Mnnull$Mnvalue$St), "ovr.csv"),
-            LitTypesTextText, "join"), LitTypeText);
-      runtime.callComponentMethod(LitWebTeacherBase, LitGet, LList.Empty, LList.Empty);
-      return runtime.callComponentMethod(LitWebTeacherOvr, LitGet, LList.Empty, LList.Empty);
+      runtime.setAndCoerceProperty$Ex(WEB_TEACHER_BASE, URL, runtime.callYailPrimitive(strings.string$Mnappend,
+            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_SERVER, runtime.$Stthe$Mnnull$Mnvalue$St), "base.csv"),
+            TYPES_TEXT_TEXT, "join"), TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(WEB_TEACHER_OVR, URL, runtime.callYailPrimitive(strings.string$Mnappend,
+            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_SERVER, runtime.$Stthe$Mnnull$Mnvalue$St), "ovr.csv"),
+            TYPES_TEXT_TEXT, "join"), TYPE_TEXT);
+      runtime.callComponentMethod(WEB_TEACHER_BASE, GET, LList.Empty, LList.Empty);
+      return runtime.callComponentMethod(WEB_TEACHER_OVR, GET, LList.Empty, LList.Empty);
    }
 
    static Object lambda96() {
@@ -890,14 +892,14 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
    // p$todayBase: the rows of g$baseRows for today's weekday.
    static Object lambda97() throws Throwable {
       Object result = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
-      for (Object rest = runtime.yailListContents(runtime.lookupGlobalVarInCurrentFormEnvironment(LitGBaseRows, runtime.$Stthe$Mnnull$Mnvalue$St));
+      for (Object rest = runtime.yailListContents(runtime.lookupGlobalVarInCurrentFormEnvironment(G_BASE_ROWS, runtime.$Stthe$Mnnull$Mnvalue$St));
             rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
          Object row = ((Pair)rest).getCar();
          if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
-                     LList.list2(row, LitInt2), LitTypesListNumber, "select list item"),
-                     Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(LitPWeekday, runtime.$Stthe$Mnnull$Mnvalue$St))),
-                     LitTypesAnyAny, "=") != Boolean.FALSE) {
-            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(result, row), LitTypesListAny, "add items to list");
+                     LList.list2(row, INT_2), TYPES_LIST_NUMBER, "select list item"),
+                     Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_WEEKDAY, runtime.$Stthe$Mnnull$Mnvalue$St))),
+                     TYPES_ANY_ANY, "=") != Boolean.FALSE) {
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(result, row), TYPES_LIST_ANY, "add items to list");
          }
       }
 
@@ -906,14 +908,14 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
 
    static Object lambda98() throws Throwable {
       Object result = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
-      for (Object rest = runtime.yailListContents(runtime.lookupGlobalVarInCurrentFormEnvironment(LitGBaseRows, runtime.$Stthe$Mnnull$Mnvalue$St));
+      for (Object rest = runtime.yailListContents(runtime.lookupGlobalVarInCurrentFormEnvironment(G_BASE_ROWS, runtime.$Stthe$Mnnull$Mnvalue$St));
             rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
          Object row = ((Pair)rest).getCar();
          if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
-                     LList.list2(row, LitInt2), LitTypesListNumber, "select list item"),
-                     Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(LitPWeekday, runtime.$Stthe$Mnnull$Mnvalue$St))),
-                     LitTypesAnyAny, "=") != Boolean.FALSE) {
-            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(result, row), LitTypesListAny, "add items to list");
+                     LList.list2(row, INT_2), TYPES_LIST_NUMBER, "select list item"),
+                     Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_WEEKDAY, runtime.$Stthe$Mnnull$Mnvalue$St))),
+                     TYPES_ANY_ANY, "=") != Boolean.FALSE) {
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(result, row), TYPES_LIST_ANY, "add items to list");
          }
       }
 
@@ -927,14 +929,14 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
    // p$todayOvr: the rows of g$ovrRows dated today.
    static Object lambda101() throws Throwable {
       Object result = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
-      for (Object rest = runtime.yailListContents(runtime.lookupGlobalVarInCurrentFormEnvironment(LitGOvrRows, runtime.$Stthe$Mnnull$Mnvalue$St));
+      for (Object rest = runtime.yailListContents(runtime.lookupGlobalVarInCurrentFormEnvironment(G_OVR_ROWS, runtime.$Stthe$Mnnull$Mnvalue$St));
             rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
          Object row = ((Pair)rest).getCar();
          if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
-                     LList.list2(row, LitInt1), LitTypesListNumber, "select list item"),
-                     Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(LitPToday, runtime.$Stthe$Mnnull$Mnvalue$St))),
-                     LitTypesTextText, "text=") != Boolean.FALSE) {
-            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(result, row), LitTypesListAny, "add items to list");
+                     LList.list2(row, INT_1), TYPES_LIST_NUMBER, "select list item"),
+                     Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_TODAY, runtime.$Stthe$Mnnull$Mnvalue$St))),
+                     TYPES_TEXT_TEXT, "text=") != Boolean.FALSE) {
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(result, row), TYPES_LIST_ANY, "add items to list");
          }
       }
 
@@ -943,14 +945,14 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
 
    static Object lambda100() throws Throwable {
       Object result = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
-      for (Object rest = runtime.yailListContents(runtime.lookupGlobalVarInCurrentFormEnvironment(LitGOvrRows, runtime.$Stthe$Mnnull$Mnvalue$St));
+      for (Object rest = runtime.yailListContents(runtime.lookupGlobalVarInCurrentFormEnvironment(G_OVR_ROWS, runtime.$Stthe$Mnnull$Mnvalue$St));
             rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
          Object row = ((Pair)rest).getCar();
          if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
-                     LList.list2(row, LitInt1), LitTypesListNumber, "select list item"),
-                     Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(LitPToday, runtime.$Stthe$Mnnull$Mnvalue$St))),
-                     LitTypesTextText, "text=") != Boolean.FALSE) {
-            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(result, row), LitTypesListAny, "add items to list");
+                     LList.list2(row, INT_1), TYPES_LIST_NUMBER, "select list item"),
+                     Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_TODAY, runtime.$Stthe$Mnnull$Mnvalue$St))),
+                     TYPES_TEXT_TEXT, "text=") != Boolean.FALSE) {
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(result, row), TYPES_LIST_ANY, "add items to list");
          }
       }
 
@@ -963,19 +965,19 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
 
    // p$showTitle: the teacher's code and today's date.
    static Object lambda103() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitLabelCode, LitText, runtime.callYailPrimitive(strings.string$Mnappend,
-            LList.list2("Учитель: ", runtime.lookupGlobalVarInCurrentFormEnvironment(LitGCode, runtime.$Stthe$Mnnull$Mnvalue$St)),
-            LitTypesTextText, "join"), LitTypeText);
-      return runtime.setAndCoerceProperty$Ex(LitLabelDate, LitText,
-            Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(LitPToday, runtime.$Stthe$Mnnull$Mnvalue$St)), LitTypeText);
+      runtime.setAndCoerceProperty$Ex(LABEL_CODE, TEXT, runtime.callYailPrimitive(strings.string$Mnappend,
+            LList.list2("Учитель: ", runtime.lookupGlobalVarInCurrentFormEnvironment(G_CODE, runtime.$Stthe$Mnnull$Mnvalue$St)),
+            TYPES_TEXT_TEXT, "join"), TYPE_TEXT);
+      return runtime.setAndCoerceProperty$Ex(LABEL_DATE, TEXT,
+            Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_TODAY, runtime.$Stthe$Mnnull$Mnvalue$St)), TYPE_TEXT);
    }
 
    static Object lambda104() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitLabelCode, LitText, runtime.callYailPrimitive(strings.string$Mnappend,
-            LList.list2("Учитель: ", runtime.lookupGlobalVarInCurrentFormEnvironment(LitGCode, runtime.$Stthe$Mnnull$Mnvalue$St)),
-            LitTypesTextText, "join"), LitTypeText);
-      return runtime.setAndCoerceProperty$Ex(LitLabelDate, LitText,
-            Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(LitPToday, runtime.$Stthe$Mnnull$Mnvalue$St)), LitTypeText);
+      runtime.setAndCoerceProperty$Ex(LABEL_CODE, TEXT, runtime.callYailPrimitive(strings.string$Mnappend,
+            LList.list2("Учитель: ", runtime.lookupGlobalVarInCurrentFormEnvironment(G_CODE, runtime.$Stthe$Mnnull$Mnvalue$St)),
+            TYPES_TEXT_TEXT, "join"), TYPE_TEXT);
+      return runtime.setAndCoerceProperty$Ex(LABEL_DATE, TEXT,
+            Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_TODAY, runtime.$Stthe$Mnnull$Mnvalue$St)), TYPE_TEXT);
    }
 
    static Object lambda105() {
@@ -987,178 +989,178 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
     */
    public Object ScreenTeacherSchedule$Initialize() throws Throwable {
       runtime.setThisForm();
-      runtime.addGlobalVarToCurrentFormEnvironment(LitGCode,
-            runtime.callComponentMethod(LitTinyDB1, LitGetValue, LList.list2("teacherCode", ""), LitTypesTextAny));
-      runtime.addGlobalVarToCurrentFormEnvironment(LitGServer,
-            runtime.callComponentMethod(LitTinyDB1, LitGetValue, LList.list2("server", "http://localhost:8080/"), LitTypesTextAny));
-      Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(LitPShowTitle, runtime.$Stthe$Mnnull$Mnvalue$St));
-      return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(LitPFetch, runtime.$Stthe$Mnnull$Mnvalue$St));
+      runtime.addGlobalVarToCurrentFormEnvironment(G_CODE,
+            runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("teacherCode", ""), TYPES_TEXT_ANY));
+      runtime.addGlobalVarToCurrentFormEnvironment(G_SERVER,
+            runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("server", "http://localhost:8080/"), TYPES_TEXT_ANY));
+      Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_SHOW_TITLE, runtime.$Stthe$Mnnull$Mnvalue$St));
+      return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_FETCH, runtime.$Stthe$Mnnull$Mnvalue$St));
    }
 
    static Object lambda106() throws Throwable {
-      return runtime.setAndCoerceProperty$Ex(LitImage1, LitPicture, "12.png", LitTypeText);
+      return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "12.png", TYPE_TEXT);
    }
 
    static Object lambda107() throws Throwable {
-      return runtime.setAndCoerceProperty$Ex(LitImage1, LitPicture, "12.png", LitTypeText);
+      return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "12.png", TYPE_TEXT);
    }
 
    static Object lambda108() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitVerticalArrangement1, LitAlignHorizontal, LitInt3, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitVerticalArrangement1, LitBackgroundColor, LitNone, LitTypeNumber);
-      return runtime.setAndCoerceProperty$Ex(LitVerticalArrangement1, LitWidth, LitFillParent, LitTypeNumber);
+      runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_HORIZONTAL, INT_3, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, BACKGROUND_COLOR, COLOR_NONE, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    static Object lambda109() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitVerticalArrangement1, LitAlignHorizontal, LitInt3, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitVerticalArrangement1, LitBackgroundColor, LitNone, LitTypeNumber);
-      return runtime.setAndCoerceProperty$Ex(LitVerticalArrangement1, LitWidth, LitFillParent, LitTypeNumber);
+      runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_HORIZONTAL, INT_3, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, BACKGROUND_COLOR, COLOR_NONE, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    static Object lambda110() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitLabelCode, LitFontBold, Boolean.TRUE, LitTypeBoolean);
-      runtime.setAndCoerceProperty$Ex(LitLabelCode, LitFontSize, LitInt22, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitLabelCode, LitFontTypeface, "TTNeorisTrialDemiBold.ttf", LitTypeText);
-      runtime.setAndCoerceProperty$Ex(LitLabelCode, LitTextAlignment, LitInt1, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitLabelCode, LitTextColor, LitWhite, LitTypeNumber);
-      return runtime.setAndCoerceProperty$Ex(LitLabelCode, LitWidth, LitFillParent, LitTypeNumber);
+      runtime.setAndCoerceProperty$Ex(LABEL_CODE, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
+      runtime.setAndCoerceProperty$Ex(LABEL_CODE, FONT_SIZE, INT_22, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL_CODE, FONT_TYPEFACE, "TTNeorisTrialDemiBold.ttf", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(LABEL_CODE, TEXT_ALIGNMENT, INT_1, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL_CODE, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(LABEL_CODE, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    static Object lambda111() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitLabelCode, LitFontBold, Boolean.TRUE, LitTypeBoolean);
-      runtime.setAndCoerceProperty$Ex(LitLabelCode, LitFontSize, LitInt22, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitLabelCode, LitFontTypeface, "TTNeorisTrialDemiBold.ttf", LitTypeText);
-      runtime.setAndCoerceProperty$Ex(LitLabelCode, LitTextAlignment, LitInt1, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitLabelCode, LitTextColor, LitWhite, LitTypeNumber);
-      return runtime.setAndCoerceProperty$Ex(LitLabelCode, LitWidth, LitFillParent, LitTypeNumber);
+      runtime.setAndCoerceProperty$Ex(LABEL_CODE, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
+      runtime.setAndCoerceProperty$Ex(LABEL_CODE, FONT_SIZE, INT_22, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL_CODE, FONT_TYPEFACE, "TTNeorisTrialDemiBold.ttf", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(LABEL_CODE, TEXT_ALIGNMENT, INT_1, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL_CODE, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(LABEL_CODE, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    static Object lambda112() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitLabelDate, LitFontSize, LitInt18, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitLabelDate, LitTextAlignment, LitInt1, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitLabelDate, LitTextColor, LitWhite, LitTypeNumber);
-      return runtime.setAndCoerceProperty$Ex(LitLabelDate, LitWidth, LitFillParent, LitTypeNumber);
+      runtime.setAndCoerceProperty$Ex(LABEL_DATE, FONT_SIZE, INT_18, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL_DATE, TEXT_ALIGNMENT, INT_1, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL_DATE, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(LABEL_DATE, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    static Object lambda113() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitLabelDate, LitFontSize, LitInt18, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitLabelDate, LitTextAlignment, LitInt1, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitLabelDate, LitTextColor, LitWhite, LitTypeNumber);
-      return runtime.setAndCoerceProperty$Ex(LitLabelDate, LitWidth, LitFillParent, LitTypeNumber);
+      runtime.setAndCoerceProperty$Ex(LABEL_DATE, FONT_SIZE, INT_18, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL_DATE, TEXT_ALIGNMENT, INT_1, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL_DATE, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(LABEL_DATE, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    static Object lambda114() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitLabelSpace1, LitHeight, LitInt8, LitTypeNumber);
-      return runtime.setAndCoerceProperty$Ex(LitLabelSpace1, LitWidth, LitFillParent, LitTypeNumber);
+      runtime.setAndCoerceProperty$Ex(LABEL_SPACE1, HEIGHT, INT_8, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(LABEL_SPACE1, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    static Object lambda115() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitLabelSpace1, LitHeight, LitInt8, LitTypeNumber);
-      return runtime.setAndCoerceProperty$Ex(LitLabelSpace1, LitWidth, LitFillParent, LitTypeNumber);
+      runtime.setAndCoerceProperty$Ex(LABEL_SPACE1, HEIGHT, INT_8, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(LABEL_SPACE1, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    static Object lambda116() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitLabel1, LitFontSize, LitInt18, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitLabel1, LitTextColor, LitWhite, LitTypeNumber);
-      return runtime.setAndCoerceProperty$Ex(LitLabel1, LitWidth, LitFillParent, LitTypeNumber);
+      runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, INT_18, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(LABEL1, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    static Object lambda117() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitLabel1, LitFontSize, LitInt18, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitLabel1, LitTextColor, LitWhite, LitTypeNumber);
-      return runtime.setAndCoerceProperty$Ex(LitLabel1, LitWidth, LitFillParent, LitTypeNumber);
+      runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, INT_18, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(LABEL1, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    static Object lambda118() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitLabel2, LitFontSize, LitInt18, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitLabel2, LitTextColor, LitWhite, LitTypeNumber);
-      return runtime.setAndCoerceProperty$Ex(LitLabel2, LitWidth, LitFillParent, LitTypeNumber);
+      runtime.setAndCoerceProperty$Ex(LABEL2, FONT_SIZE, INT_18, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(LABEL2, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    static Object lambda119() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitLabel2, LitFontSize, LitInt18, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitLabel2, LitTextColor, LitWhite, LitTypeNumber);
-      return runtime.setAndCoerceProperty$Ex(LitLabel2, LitWidth, LitFillParent, LitTypeNumber);
+      runtime.setAndCoerceProperty$Ex(LABEL2, FONT_SIZE, INT_18, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(LABEL2, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    static Object lambda120() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitLabel3, LitFontSize, LitInt18, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitLabel3, LitTextColor, LitWhite, LitTypeNumber);
-      return runtime.setAndCoerceProperty$Ex(LitLabel3, LitWidth, LitFillParent, LitTypeNumber);
+      runtime.setAndCoerceProperty$Ex(LABEL3, FONT_SIZE, INT_18, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(LABEL3, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    static Object lambda121() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitLabel3, LitFontSize, LitInt18, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitLabel3, LitTextColor, LitWhite, LitTypeNumber);
-      return runtime.setAndCoerceProperty$Ex(LitLabel3, LitWidth, LitFillParent, LitTypeNumber);
+      runtime.setAndCoerceProperty$Ex(LABEL3, FONT_SIZE, INT_18, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(LABEL3, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    static Object lambda122() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitLabel4, LitFontSize, LitInt18, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitLabel4, LitTextColor, LitWhite, LitTypeNumber);
-      return runtime.setAndCoerceProperty$Ex(LitLabel4, LitWidth, LitFillParent, LitTypeNumber);
+      runtime.setAndCoerceProperty$Ex(LABEL4, FONT_SIZE, INT_18, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL4, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(LABEL4, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    static Object lambda123() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitLabel4, LitFontSize, LitInt18, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitLabel4, LitTextColor, LitWhite, LitTypeNumber);
-      return runtime.setAndCoerceProperty$Ex(LitLabel4, LitWidth, LitFillParent, LitTypeNumber);
+      runtime.setAndCoerceProperty$Ex(LABEL4, FONT_SIZE, INT_18, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL4, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(LABEL4, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    static Object lambda124() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitLabel5, LitFontSize, LitInt18, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitLabel5, LitTextColor, LitWhite, LitTypeNumber);
-      return runtime.setAndCoerceProperty$Ex(LitLabel5, LitWidth, LitFillParent, LitTypeNumber);
+      runtime.setAndCoerceProperty$Ex(LABEL5, FONT_SIZE, INT_18, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL5, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(LABEL5, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    static Object lambda125() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitLabel5, LitFontSize, LitInt18, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitLabel5, LitTextColor, LitWhite, LitTypeNumber);
-      return runtime.setAndCoerceProperty$Ex(LitLabel5, LitWidth, LitFillParent, LitTypeNumber);
+      runtime.setAndCoerceProperty$Ex(LABEL5, FONT_SIZE, INT_18, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL5, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(LABEL5, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    static Object lambda126() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitLabel6, LitFontSize, LitInt18, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitLabel6, LitTextColor, LitWhite, LitTypeNumber);
-      return runtime.setAndCoerceProperty$Ex(LitLabel6, LitWidth, LitFillParent, LitTypeNumber);
+      runtime.setAndCoerceProperty$Ex(LABEL6, FONT_SIZE, INT_18, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL6, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(LABEL6, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    static Object lambda127() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitLabel6, LitFontSize, LitInt18, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitLabel6, LitTextColor, LitWhite, LitTypeNumber);
-      return runtime.setAndCoerceProperty$Ex(LitLabel6, LitWidth, LitFillParent, LitTypeNumber);
+      runtime.setAndCoerceProperty$Ex(LABEL6, FONT_SIZE, INT_18, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL6, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(LABEL6, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    static Object lambda128() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitLabel7, LitFontSize, LitInt18, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitLabel7, LitTextColor, LitWhite, LitTypeNumber);
-      return runtime.setAndCoerceProperty$Ex(LitLabel7, LitWidth, LitFillParent, LitTypeNumber);
+      runtime.setAndCoerceProperty$Ex(LABEL7, FONT_SIZE, INT_18, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL7, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(LABEL7, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    static Object lambda129() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitLabel7, LitFontSize, LitInt18, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitLabel7, LitTextColor, LitWhite, LitTypeNumber);
-      return runtime.setAndCoerceProperty$Ex(LitLabel7, LitWidth, LitFillParent, LitTypeNumber);
+      runtime.setAndCoerceProperty$Ex(LABEL7, FONT_SIZE, INT_18, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL7, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(LABEL7, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    static Object lambda130() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitLabel8, LitFontSize, LitInt18, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitLabel8, LitTextColor, LitWhite, LitTypeNumber);
-      return runtime.setAndCoerceProperty$Ex(LitLabel8, LitWidth, LitFillParent, LitTypeNumber);
+      runtime.setAndCoerceProperty$Ex(LABEL8, FONT_SIZE, INT_18, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL8, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(LABEL8, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    static Object lambda131() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitLabel8, LitFontSize, LitInt18, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitLabel8, LitTextColor, LitWhite, LitTypeNumber);
-      return runtime.setAndCoerceProperty$Ex(LitLabel8, LitWidth, LitFillParent, LitTypeNumber);
+      runtime.setAndCoerceProperty$Ex(LABEL8, FONT_SIZE, INT_18, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL8, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(LABEL8, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    static Object lambda132() throws Throwable {
-      return runtime.setAndCoerceProperty$Ex(LitWebTeacherBase, LitTimeout, LitInt10000, LitTypeNumber);
+      return runtime.setAndCoerceProperty$Ex(WEB_TEACHER_BASE, TIMEOUT, INT_10000, TYPE_NUMBER);
    }
 
    static Object lambda133() throws Throwable {
-      return runtime.setAndCoerceProperty$Ex(LitWebTeacherBase, LitTimeout, LitInt10000, LitTypeNumber);
+      return runtime.setAndCoerceProperty$Ex(WEB_TEACHER_BASE, TIMEOUT, INT_10000, TYPE_NUMBER);
    }
 
    /**
@@ -1170,44 +1172,44 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
       responseCode = runtime.sanitizeComponentData(responseCode);
       responseType = runtime.sanitizeComponentData(responseType);
       responseContent = runtime.sanitizeComponentData(responseContent);
-      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(responseCode, LitInt200), LitTypesAnyAny, "=") != Boolean.FALSE) {
-         runtime.addGlobalVarToCurrentFormEnvironment(LitGBaseRows, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mntable,
-               LList.list1(responseContent), LitTypesText, "list from csv table"));
-         return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(LitPShowLessons, runtime.$Stthe$Mnnull$Mnvalue$St));
+      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(responseCode, INT_200), TYPES_ANY_ANY, "=") != Boolean.FALSE) {
+         runtime.addGlobalVarToCurrentFormEnvironment(G_BASE_ROWS, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mntable,
+               LList.list1(responseContent), TYPES_TEXT, "list from csv table"));
+         return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_SHOW_LESSONS, runtime.$Stthe$Mnnull$Mnvalue$St));
       } else {
-         return runtime.setAndCoerceProperty$Ex(LitLabelStatus, LitText, runtime.callYailPrimitive(strings.string$Mnappend,
-               LList.list2("Ошибка загрузки расписания: код ", responseCode), LitTypesTextText, "join"), LitTypeText);
+         return runtime.setAndCoerceProperty$Ex(LABEL_STATUS, TEXT, runtime.callYailPrimitive(strings.string$Mnappend,
+               LList.list2("Ошибка загрузки расписания: код ", responseCode), TYPES_TEXT_TEXT, "join"), TYPE_TEXT);
       }
    }
 
    static Object lambda134() throws Throwable {
-      return runtime.setAndCoerceProperty$Ex(LitClock1, LitTimerEnabled, Boolean.FALSE, LitTypeBoolean);
+      return runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.FALSE, TYPE_BOOLEAN);
    }
 
    static Object lambda135() throws Throwable {
-      return runtime.setAndCoerceProperty$Ex(LitClock1, LitTimerEnabled, Boolean.FALSE, LitTypeBoolean);
+      return runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.FALSE, TYPE_BOOLEAN);
    }
 
    static Object lambda136() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitLabelStatus, LitFontSize, LitInt16, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitLabelStatus, LitTextAlignment, LitInt1, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitLabelStatus, LitTextColor, LitAmber, LitTypeNumber);
-      return runtime.setAndCoerceProperty$Ex(LitLabelStatus, LitWidth, LitFillParent, LitTypeNumber);
+      runtime.setAndCoerceProperty$Ex(LABEL_STATUS, FONT_SIZE, INT_16, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL_STATUS, TEXT_ALIGNMENT, INT_1, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL_STATUS, TEXT_COLOR, COLOR_AMBER, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(LABEL_STATUS, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    static Object lambda137() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(LitLabelStatus, LitFontSize, LitInt16, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitLabelStatus, LitTextAlignment, LitInt1, LitTypeNumber);
-      runtime.setAndCoerceProperty$Ex(LitLabelStatus, LitTextColor, LitAmber, LitTypeNumber);
-      return runtime.setAndCoerceProperty$Ex(LitLabelStatus, LitWidth, LitFillParent, LitTypeNumber);
+      runtime.setAndCoerceProperty$Ex(LABEL_STATUS, FONT_SIZE, INT_16, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL_STATUS, TEXT_ALIGNMENT, INT_1, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL_STATUS, TEXT_COLOR, COLOR_AMBER, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(LABEL_STATUS, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    static Object lambda138() throws Throwable {
-      return runtime.setAndCoerceProperty$Ex(LitWebTeacherOvr, LitTimeout, LitInt10000, LitTypeNumber);
+      return runtime.setAndCoerceProperty$Ex(WEB_TEACHER_OVR, TIMEOUT, INT_10000, TYPE_NUMBER);
    }
 
    static Object lambda139() throws Throwable {
-      return runtime.setAndCoerceProperty$Ex(LitWebTeacherOvr, LitTimeout, LitInt10000, LitTypeNumber);
+      return runtime.setAndCoerceProperty$Ex(WEB_TEACHER_OVR, TIMEOUT, INT_10000, TYPE_NUMBER);
    }
 
    /**
@@ -1219,13 +1221,13 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
       responseCode = runtime.sanitizeComponentData(responseCode);
       responseType = runtime.sanitizeComponentData(responseType);
       responseContent = runtime.sanitizeComponentData(responseContent);
-      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(responseCode, LitInt200), LitTypesAnyAny, "=") != Boolean.FALSE) {
-         runtime.addGlobalVarToCurrentFormEnvironment(LitGOvrRows, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mntable,
-               LList.list1(responseContent), LitTypesText, "list from csv table"));
-         return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(LitPShowLessons, runtime.$Stthe$Mnnull$Mnvalue$St));
+      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(responseCode, INT_200), TYPES_ANY_ANY, "=") != Boolean.FALSE) {
+         runtime.addGlobalVarToCurrentFormEnvironment(G_OVR_ROWS, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mntable,
+               LList.list1(responseContent), TYPES_TEXT, "list from csv table"));
+         return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_SHOW_LESSONS, runtime.$Stthe$Mnnull$Mnvalue$St));
       } else {
-         return runtime.setAndCoerceProperty$Ex(LitLabelStatus, LitText, runtime.callYailPrimitive(strings.string$Mnappend,
-               LList.list2("Ошибка загрузки замен: код ", responseCode), LitTypesTextText, "join"), LitTypeText);
+         return runtime.setAndCoerceProperty$Ex(LABEL_STATUS, TEXT, runtime.callYailPrimitive(strings.string$Mnappend,
+               LList.list2("Ошибка загрузки замен: код ", responseCode), TYPES_TEXT_TEXT, "join"), TYPE_TEXT);
       }
    }
 
@@ -1288,7 +1290,7 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
          if (exception instanceof Error) {
             message = exception.toString();
          } else {
-            Object result = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, LitGetMessage));
+            Object result = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, GET_MESSAGE));
             message = result == null ? null : result.toString();
          }
 
@@ -1387,7 +1389,7 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
          }
 
          ScreenTeacherSchedule = this;
-         this.addToFormEnvironment(LitScreen, this);
+         this.addToFormEnvironment(SCREEN_TEACHER_SCHEDULE, this);
 
          Pair eventPair;
          for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
@@ -1407,7 +1409,7 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
 
          try {
             LList components = lists.reverse(this.components$Mnto$Mncreate);
-            this.addToGlobalVars(LitTheNullValue, nullValueThunk);
+            this.addToGlobalVars(THE_NULL_VALUE, nullValueThunk);
 
             Pair thunkPair;
             for (Object rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = thunkPair.getCdr()) {

@@ -20,7 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenScheduleTest {
-   private static final int MARKED = 0xFFFFEB3B;
+   private static final int MARKED = 0xFF00796B;
    private static final int PLAIN = 0x00FFFFFF;
    private ScheduleServer server;
 
