@@ -1,30 +1,18 @@
 // Stand-in for App Inventor's Button component: an android.widget.Button that raises Click.
 package com.google.appinventor.components.runtime;
 
-import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
-import android.view.View;
 
-public class Button extends AndroidViewComponent {
-   private final android.widget.Button view;
-   private Typeface face = Typeface.DEFAULT;
-   private boolean bold;
+public class Button extends TextComponent {
    private Drawable image;
    private int shape;
    private Integer color; // null: the default button look
 
    public Button(ComponentContainer container) {
-      super(container);
-      view = new android.widget.Button(container.$form());
+      super(container, new android.widget.Button(container.$form()));
       view.setAllCaps(false); // App Inventor shows the text as written
       view.setOnClickListener(v -> EventDispatcher.dispatchEvent(this, "Click"));
-      container.$add(this);
-   }
-
-   @Override
-   public View getView() {
-      return view;
    }
 
    // An image wins; else a shape (1 rounded, 2 rectangle, 3 oval) or a plain colour.
@@ -47,20 +35,6 @@ public class Button extends AndroidViewComponent {
       paint();
    }
 
-   public void FontBold(boolean b) {
-      bold = b;
-      view.setTypeface(face, bold ? Typeface.BOLD : Typeface.NORMAL);
-   }
-
-   public void FontSize(float sp) {
-      view.setTextSize(sp);
-   }
-
-   public void FontTypeface(String asset) {
-      face = container.$form().assetTypeface(asset);
-      view.setTypeface(face, bold ? Typeface.BOLD : Typeface.NORMAL);
-   }
-
    public void Image(String asset) {
       image = container.$form().assetDrawable(asset);
       paint();
@@ -69,17 +43,5 @@ public class Button extends AndroidViewComponent {
    public void Shape(int s) {
       shape = s;
       paint();
-   }
-
-   public void Text(String text) {
-      view.setText(text);
-   }
-
-   public String Text() {
-      return view.getText().toString();
-   }
-
-   public void TextColor(int argb) {
-      view.setTextColor(argb);
    }
 }

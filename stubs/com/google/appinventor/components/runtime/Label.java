@@ -1,38 +1,13 @@
 // Stand-in for App Inventor's Label component: an Android TextView.
 package com.google.appinventor.components.runtime;
 
-import android.graphics.Typeface;
-import android.view.Gravity;
-import android.view.View;
 import android.widget.TextView;
 
-public class Label extends AndroidViewComponent {
-   private final TextView view;
-   private Typeface face = Typeface.DEFAULT;
-   private boolean bold;
+public class Label extends TextComponent {
    private int background = 0x00FFFFFF; // App Inventor's "none"
 
    public Label(ComponentContainer container) {
-      super(container);
-      view = new TextView(container.$form());
-      container.$add(this);
-   }
-
-   @Override
-   public View getView() {
-      return view;
-   }
-
-   public void Text(String text) {
-      view.setText(text);
-   }
-
-   public String Text() {
-      return view.getText().toString();
-   }
-
-   public void TextColor(int argb) {
-      view.setTextColor(argb);
+      super(container, new TextView(container.$form()));
    }
 
    public void BackgroundColor(int argb) {
@@ -42,24 +17,5 @@ public class Label extends AndroidViewComponent {
 
    public int BackgroundColor() {
       return background;
-   }
-
-   public void FontBold(boolean b) {
-      bold = b;
-      view.setTypeface(face, bold ? Typeface.BOLD : Typeface.NORMAL);
-   }
-
-   public void FontSize(float sp) {
-      view.setTextSize(sp);
-   }
-
-   public void FontTypeface(String asset) {
-      face = container.$form().assetTypeface(asset);
-      view.setTypeface(face, bold ? Typeface.BOLD : Typeface.NORMAL);
-   }
-
-   // 0 left, 1 centre, 2 right
-   public void TextAlignment(int align) {
-      view.setGravity(align == 1 ? Gravity.CENTER_HORIZONTAL : align == 2 ? Gravity.RIGHT : Gravity.LEFT);
    }
 }
