@@ -1093,12 +1093,13 @@ public class ScreenSchedule extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(LABEL8, TEXT, Scheme.applyToArgs.apply2(lessonText, IntNum.make(8)), TYPE_TEXT);
    }
 
-   // p$fetch: point WebBase and WebOvr at g$server and request both files.
+   // p$fetch: point WebBase and WebOvr at g$server, clear the status and request both files.
    static Object lambda94() throws Throwable {
       runtime.setAndCoerceProperty$Ex(WEB_BASE, URL, runtime.callYailPrimitive(strings.string$Mnappend,
             LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_SERVER, runtime.$Stthe$Mnnull$Mnvalue$St), "base.csv"), TYPES_TEXT_TEXT, "join"), TYPE_TEXT);
       runtime.setAndCoerceProperty$Ex(WEB_OVR, URL, runtime.callYailPrimitive(strings.string$Mnappend,
             LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_SERVER, runtime.$Stthe$Mnnull$Mnvalue$St), "ovr.csv"), TYPES_TEXT_TEXT, "join"), TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(LABEL_STATUS, TEXT, "", TYPE_TEXT);
       runtime.callComponentMethod(WEB_BASE, GET, LList.Empty, LList.Empty);
       return runtime.callComponentMethod(WEB_OVR, GET, LList.Empty, LList.Empty);
    }
@@ -1108,6 +1109,7 @@ public class ScreenSchedule extends Form implements Runnable {
             LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_SERVER, runtime.$Stthe$Mnnull$Mnvalue$St), "base.csv"), TYPES_TEXT_TEXT, "join"), TYPE_TEXT);
       runtime.setAndCoerceProperty$Ex(WEB_OVR, URL, runtime.callYailPrimitive(strings.string$Mnappend,
             LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_SERVER, runtime.$Stthe$Mnnull$Mnvalue$St), "ovr.csv"), TYPES_TEXT_TEXT, "join"), TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(LABEL_STATUS, TEXT, "", TYPE_TEXT);
       runtime.callComponentMethod(WEB_BASE, GET, LList.Empty, LList.Empty);
       return runtime.callComponentMethod(WEB_OVR, GET, LList.Empty, LList.Empty);
    }

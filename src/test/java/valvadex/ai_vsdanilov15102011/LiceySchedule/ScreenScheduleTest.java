@@ -121,6 +121,10 @@ public class ScreenScheduleTest {
       ScheduleServer.await(() -> server.requests.size() == 4 && screen.LabelStatus.Text().endsWith("код 503"));
       assertTrue(screen.LabelStatus.Text().startsWith("Ошибка загрузки"));
       assertEquals("1. Алгебра, каб. 21", screen.Label1.Text());
+      server.status = 200;
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+      ScheduleServer.await(() -> server.requests.size() == 6 && screen.LabelStatus.Text().isEmpty());
+      assertEquals("1. Алгебра, каб. 21", screen.Label1.Text());
    }
 
    @Test
