@@ -371,7 +371,7 @@ public class Screen1$frame extends ModuleBody
       return super.match1(method, arg, context);
     case 2:
     case 14:
-      if (!(arg instanceof Screen1))
+      if (!(method.selector == 2 ? arg instanceof Bundle : arg instanceof Throwable))
         return -786431;
       context.value1 = arg;
       context.proc = method;
@@ -458,33 +458,31 @@ public class Screen1$frame extends ModuleBody
     case 15:
       // A nonzero result rejects the call. The value rises by one per argument position, from
       // -786431 for the first to -786428 for the fourth.
-      if (!(arg1 instanceof Screen1))
+      if (!(arg1 instanceof Component))
         return -786431;
       context.value1 = arg1;
-      if (!(arg2 instanceof Component))
+      if (!(arg2 instanceof String))
         return -786430;
       context.value2 = arg2;
       if (!(arg3 instanceof String))
         return -786429;
       context.value3 = arg3;
-      if (!(arg4 instanceof String))
+      if (!(arg4 instanceof Object[]))
         return -786428;
       context.value4 = arg4;
       context.proc = method;
       context.pc = 4;
       return 0;
     case 16:
-      if (!(arg1 instanceof Screen1))
+      if (!(arg1 instanceof Component))
         return -786431;
       context.value1 = arg1;
-      if (!(arg2 instanceof Component))
+      if (!(arg2 instanceof String))
         return -786430;
       context.value2 = arg2;
-      if (!(arg3 instanceof String))
-        return -786429;
+      // The third argument is read as a truth value, and the fourth is stored without a type check,
+      // unlike selector 15, which requires an array.
       context.value3 = arg3;
-      // The fourth argument is stored without a type check, unlike selector 15, which requires a
-      // String.
       context.value4 = arg4;
       context.proc = method;
       context.pc = 4;

@@ -128,7 +128,7 @@ public class ScreenSchedule$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 74: 
-      if (!(value1 instanceof ScreenSchedule)) {
+      if (!(value1 instanceof Bundle)) {
         return -786431;
       }
       context.value1 = value1;
@@ -169,7 +169,7 @@ public class ScreenSchedule$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 86: 
-      if (!(value1 instanceof ScreenSchedule)) {
+      if (!(value1 instanceof Throwable)) {
         return -786431;
       }
       context.value1 = value1;
@@ -262,11 +262,11 @@ public class ScreenSchedule$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 87: 
-      if (!(value1 instanceof ScreenSchedule)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
@@ -274,27 +274,24 @@ public class ScreenSchedule$frame extends ModuleBody
         return -786429;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = value4;
       context.proc = method;
       context.pc = 4;
       return 0;
-    // Only three arguments are checked here. value4 is stored unchecked, so a wrong type there is
-    // only reported by the cast in apply4.
+    // Only two arguments are checked here. value3 is read as a truth value, and value4 is stored
+    // unchecked, so a wrong type there is only reported by the cast in apply4.
     case 88: 
-      if (!(value1 instanceof ScreenSchedule)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
-      if (!(value3 instanceof String)) {
-        return -786429;
-      }
       context.value3 = value3;
       context.value4 = value4;
       context.proc = method;

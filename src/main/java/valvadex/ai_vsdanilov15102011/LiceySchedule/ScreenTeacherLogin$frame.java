@@ -169,7 +169,7 @@ public class ScreenTeacherLogin$frame extends ModuleBody {
          context.pc = 1;
          return 0;
       case 2:
-         if (!(value1 instanceof ScreenTeacherLogin)) {
+         if (!(value1 instanceof Bundle)) {
             return -786431;
          }
 
@@ -211,7 +211,7 @@ public class ScreenTeacherLogin$frame extends ModuleBody {
          context.pc = 1;
          return 0;
       case 14:
-         if (!(value1 instanceof ScreenTeacherLogin)) {
+         if (!(value1 instanceof Throwable)) {
             return -786431;
          }
 
@@ -426,12 +426,12 @@ public class ScreenTeacherLogin$frame extends ModuleBody {
          context.pc = 4;
          return 0;
       case 15:
-         if (!(value1 instanceof ScreenTeacherLogin)) {
+         if (!(value1 instanceof Component)) {
             return -786431;
          }
 
          context.value1 = value1;
-         if (!(value2 instanceof Component)) {
+         if (!(value2 instanceof String)) {
             return -786430;
          }
 
@@ -441,7 +441,7 @@ public class ScreenTeacherLogin$frame extends ModuleBody {
          }
 
          context.value3 = value3;
-         if (!(value4 instanceof String)) {
+         if (!(value4 instanceof Object[])) {
             return -786428;
          }
 
@@ -450,20 +450,16 @@ public class ScreenTeacherLogin$frame extends ModuleBody {
          context.pc = 4;
          return 0;
       case 16:
-         if (!(value1 instanceof ScreenTeacherLogin)) {
+         if (!(value1 instanceof Component)) {
             return -786431;
          }
 
          context.value1 = value1;
-         if (!(value2 instanceof Component)) {
+         if (!(value2 instanceof String)) {
             return -786430;
          }
 
          context.value2 = value2;
-         if (!(value3 instanceof String)) {
-            return -786429;
-         }
-
          context.value3 = value3;
          context.value4 = value4;
          context.proc = proc;

@@ -543,7 +543,7 @@ public class ScreenTeacherLogin extends Form implements Runnable {
       // An empty code only shows a message; otherwise the code is stored and the schedule screen opens.
       if (runtime.callYailPrimitive(strings.string$Eq$Qu,
             LList.list2(runtime.get$Mnproperty.apply2(Lit15, Lit16), ""), Lit45, "text=") != Boolean.FALSE) {
-         result = runtime.setAndCoerceProperty$Ex(Lit46, Lit16, "teacherCode", Lit6);
+         result = runtime.setAndCoerceProperty$Ex(Lit46, Lit16, "Введите код учителя", Lit6);
       } else {
          // This is the same tag Initialize reads, so the saved code reappears when this screen is
          // shown again.

@@ -341,7 +341,7 @@ public class ScreenTeacherSchedule$frame extends ModuleBody {
       return super.match1(method, arg, context);
     case 74:
     case 86:
-      if (!(arg instanceof ScreenTeacherSchedule))
+      if (!(method.selector == 74 ? arg instanceof Bundle : arg instanceof Throwable))
         return -786431;
       context.value1 = arg;
       context.proc = method;
@@ -578,32 +578,30 @@ public class ScreenTeacherSchedule$frame extends ModuleBody {
     // Each failing position returns a distinct code, one higher for each later argument (-786431
     // for the first, -786428 for the fourth), so the caller can tell which argument was rejected.
     case 87:
-      if (!(arg1 instanceof ScreenTeacherSchedule))
+      if (!(arg1 instanceof Component))
         return -786431;
       context.value1 = arg1;
-      if (!(arg2 instanceof Component))
+      if (!(arg2 instanceof String))
         return -786430;
       context.value2 = arg2;
       if (!(arg3 instanceof String))
         return -786429;
       context.value3 = arg3;
-      if (!(arg4 instanceof String))
+      if (!(arg4 instanceof Object[]))
         return -786428;
       context.value4 = arg4;
       context.proc = method;
       context.pc = 4;
       return 0;
     case 88:
-      if (!(arg1 instanceof ScreenTeacherSchedule))
+      if (!(arg1 instanceof Component))
         return -786431;
       context.value1 = arg1;
-      if (!(arg2 instanceof Component))
+      if (!(arg2 instanceof String))
         return -786430;
       context.value2 = arg2;
-      if (!(arg3 instanceof String))
-        return -786429;
+      // The third argument is read as a truth value, and the fourth is stored without a type check.
       context.value3 = arg3;
-      // The fourth argument of selector 88 is stored without a type check.
       context.value4 = arg4;
       context.proc = method;
       context.pc = 4;

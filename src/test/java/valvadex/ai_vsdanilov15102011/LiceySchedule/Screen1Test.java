@@ -1,11 +1,13 @@
 package valvadex.ai_vsdanilov15102011.LiceySchedule;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,6 +122,20 @@ public class Screen1Test {
       assertEquals(1, anyClick.calls.size());
       assertSame(screen.Button9, anyClick.calls.get(0)[0]);
       assertEquals(Boolean.FALSE, anyClick.calls.get(0)[1]);
+   }
+
+   @Test
+   public void theScreensProceduresRunWithTheArgumentsTheirMethodsTake() throws Throwable {
+      Screen1 screen = Robolectric.buildActivity(Screen1.class).get();
+      screen.onCreate.apply1(new Bundle());
+      assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.Button9, "Button9", "Click", new Object[0]));
+      assertEquals(ScreenTeacherLogin.class.getName(), started(screen));
+      Recorder anyClick = new Recorder();
+      screen.addToFormEnvironment((SimpleSymbol) new SimpleSymbol("any$Button$Click").readResolve(), anyClick);
+      screen.dispatchGenericEvent.apply4(screen.Button9, "Click", Boolean.TRUE, new Object[0]);
+      assertEquals(Boolean.TRUE, anyClick.calls.get(0)[1]);
+      screen.process$Mnexception.apply1(new RuntimeException("сбой"));
+      assertEquals("сбой", shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
    }
 
    @Test

@@ -3,7 +3,10 @@ package valvadex.ai_vsdanilov15102011.LiceySchedule;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+
+import gnu.mapping.Values;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,12 +46,15 @@ public class ScreenScheduleTest {
             + ScheduleServer.today(0) + ",9B,1,Английский,9,20\n";
    }
 
-   /** Clicks 9А on Screen1 and opens the screen that its click asks for. */
-   private ScreenSchedule openFromScreen1() {
+   /** Clicks 9А on Screen1 and returns the intent that its click starts. */
+   private static Intent clickOnScreen1() {
       Screen1 screen1 = Robolectric.buildActivity(Screen1.class).setup().get();
       screen1.Button3.getView().performClick();
-      Intent next = shadowOf(screen1).getNextStartedActivity();
-      return Robolectric.buildActivity(ScreenSchedule.class, next).setup().get();
+      return shadowOf(screen1).getNextStartedActivity();
+   }
+
+   private ScreenSchedule openFromScreen1() {
+      return Robolectric.buildActivity(ScreenSchedule.class, clickOnScreen1()).setup().get();
    }
 
    private static String[] lessons(ScreenSchedule screen) {
@@ -125,6 +131,19 @@ public class ScreenScheduleTest {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
       ScheduleServer.await(() -> server.requests.size() == 6 && screen.LabelStatus.Text().isEmpty());
       assertEquals("1. Алгебра, каб. 21", screen.Label1.Text());
+   }
+
+   @Test
+   public void theScreensProceduresRunWithTheArgumentsTheirMethodsTake() throws Throwable {
+      serveRows(8, 50);
+      ScreenSchedule screen = Robolectric.buildActivity(ScreenSchedule.class, clickOnScreen1()).get();
+      screen.onCreate.apply1(new Bundle());
+      assertEquals("Класс 9A", screen.LabelClass.Text());
+      assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.ClockRefresh, "ClockRefresh", "Timer", new Object[0]));
+      ScheduleServer.await(() -> server.requests.size() == 4);
+      assertEquals(Values.empty, screen.dispatchGenericEvent.apply4(screen.ClockRefresh, "Timer", Boolean.TRUE, new Object[0]));
+      screen.process$Mnexception.apply1(new RuntimeException("сбой"));
+      assertEquals("сбой", shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
    }
 
    @Test

@@ -1,14 +1,19 @@
 package valvadex.ai_vsdanilov15102011.LiceySchedule;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import gnu.mapping.Values;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -38,9 +43,21 @@ public class ScreenTeacherLoginTest {
    public void anEmptyCodeOnlySetsTheMessage() {
       ScreenTeacherLogin screen = open();
       screen.Button1.getView().performClick();
-      assertEquals("teacherCode", screen.Label2.Text());
+      assertEquals("Введите код учителя", screen.Label2.Text());
       assertNull(shadowOf(screen).getNextStartedActivity());
       assertNull(tinyDb().getString("teacherCode", null));
+   }
+
+   @Test
+   public void theScreensProceduresRunWithTheArgumentsTheirMethodsTake() throws Throwable {
+      ScreenTeacherLogin screen = Robolectric.buildActivity(ScreenTeacherLogin.class).get();
+      screen.onCreate.apply1(new Bundle());
+      screen.TextBoxTeacherCode.Text("23");
+      assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.Button1, "Button1", "Click", new Object[0]));
+      assertEquals("23", tinyDb().getString("teacherCode", null));
+      assertEquals(Values.empty, screen.dispatchGenericEvent.apply4(screen.Button1, "Click", Boolean.TRUE, new Object[0]));
+      screen.process$Mnexception.apply1(new RuntimeException("сбой"));
+      assertEquals("сбой", shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
    }
 
    @Test

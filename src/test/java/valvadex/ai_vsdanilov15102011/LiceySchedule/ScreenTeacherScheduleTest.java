@@ -1,12 +1,18 @@
 package valvadex.ai_vsdanilov15102011.LiceySchedule;
 
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+
+import gnu.mapping.Values;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -38,12 +44,16 @@ public class ScreenTeacherScheduleTest {
             + ScheduleServer.today(1) + ",11A,5,Алгебра,21,17\n";
    }
 
-   /** Enters the code on the login screen and opens the screen that its button asks for. */
-   private ScreenTeacherSchedule openFromLogin(String code) {
+   /** Enters the code on the login screen and returns the intent that its button starts. */
+   private static Intent loginWith(String code) {
       ScreenTeacherLogin login = Robolectric.buildActivity(ScreenTeacherLogin.class).setup().get();
       login.TextBoxTeacherCode.Text(code);
       login.Button1.getView().performClick();
-      return Robolectric.buildActivity(ScreenTeacherSchedule.class, shadowOf(login).getNextStartedActivity()).setup().get();
+      return shadowOf(login).getNextStartedActivity();
+   }
+
+   private ScreenTeacherSchedule openFromLogin(String code) {
+      return Robolectric.buildActivity(ScreenTeacherSchedule.class, loginWith(code)).setup().get();
    }
 
    private static String lessons(ScreenTeacherSchedule screen) {
@@ -77,6 +87,20 @@ public class ScreenTeacherScheduleTest {
       ScheduleServer.await(() -> screen.Label2.Text().startsWith("2. 8A") && screen.Label3.Text().startsWith("3. 10B"));
       assertEquals("[1. —, 2. 8A, Физика, каб. 30, 3. 10B, Информатика, каб. 40, 4. —, 5. —, 6. —, 7. —, 8. —]",
             lessons(screen));
+   }
+
+   @Test
+   public void theScreensProceduresRunWithTheArgumentsTheirMethodsTake() throws Throwable {
+      serveRows();
+      ScreenTeacherSchedule screen = Robolectric.buildActivity(ScreenTeacherSchedule.class, loginWith("17")).get();
+      screen.onCreate.apply1(new Bundle());
+      assertEquals("Учитель: 17", screen.LabelCode.Text());
+      ScheduleServer.await(() -> server.requests.size() == 2);
+      assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen, "ScreenTeacherSchedule", "Initialize", new Object[0]));
+      ScheduleServer.await(() -> server.requests.size() == 4);
+      assertEquals(Values.empty, screen.dispatchGenericEvent.apply4(screen, "Initialize", Boolean.TRUE, new Object[0]));
+      screen.process$Mnexception.apply1(new RuntimeException("сбой"));
+      assertEquals("сбой", shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
    }
 
    @Test
