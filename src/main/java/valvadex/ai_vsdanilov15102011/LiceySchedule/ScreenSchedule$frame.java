@@ -320,151 +320,151 @@ public class ScreenSchedule$frame extends ModuleBody
     default: 
       return super.apply0(method);
     case 90: 
-      return ScreenSchedule.lambda2();
+      return ScreenSchedule.nullValue();
     case 91: 
       // $define runs only for its effect, so the caller gets no value.
       this.$main.$define();
       return Values.empty;
     case 92: 
-      return ScreenSchedule.lambda4();
+      return ScreenSchedule.todayRepl();
     case 93: 
-      return ScreenSchedule.lambda5();
+      return ScreenSchedule.today();
     case 94: 
-      return ScreenSchedule.lambda3();
+      return ScreenSchedule.todayInit();
     case 95: 
-      return ScreenSchedule.lambda8();
+      return ScreenSchedule.weekdayRepl();
     case 96: 
-      return ScreenSchedule.lambda9();
+      return ScreenSchedule.weekday();
     case 97: 
-      return ScreenSchedule.lambda7();
+      return ScreenSchedule.weekdayInit();
     case 98: 
-      return ScreenSchedule.lambda6();
+      return ScreenSchedule.classInit();
     case 99: 
-      return ScreenSchedule.lambda10();
+      return ScreenSchedule.serverInit();
     case 100: 
-      return ScreenSchedule.lambda14();
+      return ScreenSchedule.baseRowsInit();
     case 101: 
-      return ScreenSchedule.lambda13();
+      return ScreenSchedule.ovrRowsInit();
     case 102: 
-      return ScreenSchedule.lambda17();
+      return ScreenSchedule.bellTimesInit();
     case 103: 
-      return ScreenSchedule.lambda53();
+      return ScreenSchedule.lessonLabelsInit();
     case 104: 
-      return ScreenSchedule.lambda52();
+      return ScreenSchedule.configureScreenSchedule();
     case 107: 
-      return ScreenSchedule.lambda89();
+      return ScreenSchedule.lessonTextInit();
     case 108: 
-      return ScreenSchedule.lambda91();
+      return ScreenSchedule.showLessonsRepl();
     case 109: 
-      return ScreenSchedule.lambda93();
+      return ScreenSchedule.showLessons();
     case 110: 
-      return ScreenSchedule.lambda92();
+      return ScreenSchedule.showLessonsInit();
     case 111: 
-      return ScreenSchedule.lambda94();
+      return ScreenSchedule.fetchRepl();
     case 112: 
-      return ScreenSchedule.lambda95();
+      return ScreenSchedule.fetch();
     case 113: 
-      return ScreenSchedule.lambda96();
+      return ScreenSchedule.fetchInit();
     case 114: 
-      return ScreenSchedule.lambda97();
+      return ScreenSchedule.nowTimeRepl();
     case 115: 
-      return ScreenSchedule.lambda98();
+      return ScreenSchedule.nowTime();
     case 116: 
-      return ScreenSchedule.lambda99();
+      return ScreenSchedule.nowTimeInit();
     case 117: 
-      return ScreenSchedule.lambda100();
+      return ScreenSchedule.nowLessonRepl();
     case 118: 
-      return ScreenSchedule.lambda101();
+      return ScreenSchedule.nowLesson();
     case 119: 
-      return ScreenSchedule.lambda102();
+      return ScreenSchedule.nowLessonInit();
     case 120: 
-      return ScreenSchedule.lambda103();
+      return ScreenSchedule.clearMarksRepl();
     case 121: 
-      return ScreenSchedule.lambda104();
+      return ScreenSchedule.clearMarks();
     case 122: 
-      return ScreenSchedule.lambda105();
+      return ScreenSchedule.clearMarksInit();
     case 123: 
-      return ScreenSchedule.lambda106();
+      return ScreenSchedule.showNowRepl();
     case 124: 
-      return ScreenSchedule.lambda107();
+      return ScreenSchedule.showNow();
     case 125: 
-      return ScreenSchedule.lambda108();
+      return ScreenSchedule.showNowInit();
     case 126: 
       return this.$main.ScreenSchedule$Initialize();
     case 127: 
-      return ScreenSchedule.lambda109();
+      return ScreenSchedule.configureImage1Repl();
     case 128: 
-      return ScreenSchedule.lambda110();
+      return ScreenSchedule.configureImage1();
     case 129: 
-      return ScreenSchedule.lambda111();
+      return ScreenSchedule.configureVerticalArrangement1Repl();
     case 130: 
-      return ScreenSchedule.lambda112();
+      return ScreenSchedule.configureVerticalArrangement1();
     case 131: 
-      return ScreenSchedule.lambda113();
+      return ScreenSchedule.configureLabelClassRepl();
     case 132: 
-      return ScreenSchedule.lambda114();
+      return ScreenSchedule.configureLabelClass();
     case 133: 
-      return ScreenSchedule.lambda115();
+      return ScreenSchedule.configureLabelDateRepl();
     case 134: 
-      return ScreenSchedule.lambda116();
+      return ScreenSchedule.configureLabelDate();
     case 135: 
-      return ScreenSchedule.lambda117();
+      return ScreenSchedule.configureLabelNowRepl();
     case 136: 
-      return ScreenSchedule.lambda118();
+      return ScreenSchedule.configureLabelNow();
     case 137: 
-      return ScreenSchedule.lambda119();
+      return ScreenSchedule.configureLabel1Repl();
     case 138: 
-      return ScreenSchedule.lambda120();
+      return ScreenSchedule.configureLabel1();
     case 139: 
-      return ScreenSchedule.lambda121();
+      return ScreenSchedule.configureLabel2Repl();
     case 140: 
-      return ScreenSchedule.lambda122();
+      return ScreenSchedule.configureLabel2();
     case 141: 
-      return ScreenSchedule.lambda123();
+      return ScreenSchedule.configureLabel3Repl();
     case 142: 
-      return ScreenSchedule.lambda124();
+      return ScreenSchedule.configureLabel3();
     case 143: 
-      return ScreenSchedule.lambda125();
+      return ScreenSchedule.configureLabel4Repl();
     case 144: 
-      return ScreenSchedule.lambda126();
+      return ScreenSchedule.configureLabel4();
     case 145: 
-      return ScreenSchedule.lambda127();
+      return ScreenSchedule.configureClock1Repl();
     case 146: 
-      return ScreenSchedule.lambda128();
+      return ScreenSchedule.configureClock1();
     case 147: 
       return this.$main.Clock1$Timer();
     case 148: 
-      return ScreenSchedule.lambda129();
+      return ScreenSchedule.configureLabel5Repl();
     case 149: 
-      return ScreenSchedule.lambda130();
+      return ScreenSchedule.configureLabel5();
     case 150: 
-      return ScreenSchedule.lambda131();
+      return ScreenSchedule.configureLabel6Repl();
     case 151: 
-      return ScreenSchedule.lambda132();
+      return ScreenSchedule.configureLabel6();
     case 152: 
-      return ScreenSchedule.lambda133();
+      return ScreenSchedule.configureWebBaseRepl();
     case 153: 
-      return ScreenSchedule.lambda134();
+      return ScreenSchedule.configureWebBase();
     case 155: 
-      return ScreenSchedule.lambda135();
+      return ScreenSchedule.configureLabel7Repl();
     case 156: 
-      return ScreenSchedule.lambda136();
+      return ScreenSchedule.configureLabel7();
     case 157: 
-      return ScreenSchedule.lambda137();
+      return ScreenSchedule.configureLabel8Repl();
     case 158: 
-      return ScreenSchedule.lambda138();
+      return ScreenSchedule.configureLabel8();
     case 159: 
-      return ScreenSchedule.lambda139();
+      return ScreenSchedule.configureWebOvrRepl();
     case 160: 
-      return ScreenSchedule.lambda140();
+      return ScreenSchedule.configureWebOvr();
     case 162: 
-      return ScreenSchedule.lambda141();
+      return ScreenSchedule.configureLabelStatusRepl();
     case 163: 
-      return ScreenSchedule.lambda142();
+      return ScreenSchedule.configureLabelStatus();
     case 164: 
-      return ScreenSchedule.lambda143();
+      return ScreenSchedule.configureClockRefreshRepl();
     case 165: 
-      return ScreenSchedule.lambda144();
+      return ScreenSchedule.configureClockRefresh();
     case 166: 
       return this.$main.ClockRefresh$Timer();
     }
@@ -528,9 +528,9 @@ public class ScreenSchedule$frame extends ModuleBody
     case 86: 
       return this.$main.processException(arg);
     case 105: 
-      return ScreenSchedule.lambda88(arg);
+      return ScreenSchedule.lessonTextRepl(arg);
     case 106: 
-      return ScreenSchedule.lambda90(arg);
+      return ScreenSchedule.lessonText(arg);
     }
   }
   

@@ -603,13 +603,13 @@ public class ScreenSchedule extends Form implements Runnable {
 
       // The two list globals below take their value from the same code as their thunks.
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(G_BELL_TIMES, lambda17()), $result);
+         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(G_BELL_TIMES, bellTimesInit()), $result);
       } else {
          this.addToGlobalVars(G_BELL_TIMES, bellTimesThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(G_LESSON_LABELS, lambda53()), $result);
+         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(G_LESSON_LABELS, lessonLabelsInit()), $result);
       } else {
          this.addToGlobalVars(G_LESSON_LABELS, lessonLabelsThunk);
       }
@@ -867,62 +867,62 @@ public class ScreenSchedule extends Form implements Runnable {
       runtime.initRuntime();
    }
 
-   static Object lambda2() {
+   static Object nullValue() {
       return null;
    }
 
-   // p$today thunk; 92/93 are the REPL and queued bodies: today as dd.MM.yyyy.
-   static Object lambda3() {
+   // p$today: today as dd.MM.yyyy.
+   static Object todayInit() {
       return todayProc;
    }
 
-   static Object lambda4() throws Throwable {
+   static Object todayRepl() throws Throwable {
       return runtime.callComponentMethod(CLOCK1, FORMAT_DATE,
             LList.list2(runtime.callComponentMethod(CLOCK1, NOW, LList.Empty, LList.Empty), "dd.MM.yyyy"), TYPES_INSTANT_TEXT);
    }
 
-   static Object lambda5() throws Throwable {
+   static Object today() throws Throwable {
       return runtime.callComponentMethod(CLOCK1, FORMAT_DATE,
             LList.list2(runtime.callComponentMethod(CLOCK1, NOW, LList.Empty, LList.Empty), "dd.MM.yyyy"), TYPES_INSTANT_TEXT);
    }
 
    // p$weekday: 1 Sunday ... 7 Saturday.
-   static Object lambda7() {
+   static Object weekdayInit() {
       return weekdayProc;
    }
 
-   static Object lambda8() throws Throwable {
+   static Object weekdayRepl() throws Throwable {
       return runtime.callComponentMethod(CLOCK1, WEEKDAY,
             LList.list1(runtime.callComponentMethod(CLOCK1, NOW, LList.Empty, LList.Empty)), TYPES_INSTANT);
    }
 
-   static Object lambda9() throws Throwable {
+   static Object weekday() throws Throwable {
       return runtime.callComponentMethod(CLOCK1, WEEKDAY,
             LList.list1(runtime.callComponentMethod(CLOCK1, NOW, LList.Empty, LList.Empty)), TYPES_INSTANT);
    }
 
    // g$class
-   static Object lambda6() {
+   static Object classInit() {
       return "";
    }
 
    // g$server
-   static Object lambda10() {
+   static Object serverInit() {
       return "";
    }
 
    // g$ovrRows
-   static Object lambda13() throws Throwable {
+   static Object ovrRowsInit() throws Throwable {
       return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
    }
 
    // g$baseRows
-   static Object lambda14() throws Throwable {
+   static Object baseRowsInit() throws Throwable {
       return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
    }
 
    // g$bellTimes: (start end) of lessons 1..8.
-   static Object lambda17() throws Throwable {
+   static Object bellTimesInit() throws Throwable {
       return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.makeList(new Object[]{
             runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("08:30", "09:15"), TYPES_ANY_ANY, "make a list"),
             runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("09:25", "10:10"), TYPES_ANY_ANY, "make a list"),
@@ -936,7 +936,7 @@ public class ScreenSchedule extends Form implements Runnable {
    }
 
    // g$lessonLabels: Label1 ... Label8 (globals are created after the components).
-   static Object lambda53() throws Throwable {
+   static Object lessonLabelsInit() throws Throwable {
       return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.makeList(new Object[]{
             runtime.lookupInCurrentFormEnvironment(LABEL1), runtime.lookupInCurrentFormEnvironment(LABEL2),
             runtime.lookupInCurrentFormEnvironment(LABEL3), runtime.lookupInCurrentFormEnvironment(LABEL4),
@@ -945,7 +945,7 @@ public class ScreenSchedule extends Form implements Runnable {
             TYPES_ANY8, "make a list");
    }
 
-   static Object lambda52() throws Throwable {
+   static Object configureScreenSchedule() throws Throwable {
       runtime.setAndCoerceProperty$Ex(SCREEN_SCHEDULE, ACTION_BAR, Boolean.TRUE, TYPE_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(SCREEN_SCHEDULE, ALIGN_HORIZONTAL, INT_3, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(SCREEN_SCHEDULE, APP_NAME, "LiceySchedule", TYPE_TEXT);
@@ -962,7 +962,7 @@ public class ScreenSchedule extends Form implements Runnable {
     * today's weekday, else "n. —". Rows: base (class, weekday, lesson, subject, room, teacher),
     * ovr (date, class, lesson, subject, room, teacher).
     */
-   static Object lambda88(Object n) throws Throwable {
+   static Object lessonTextRepl(Object n) throws Throwable {
       Object today = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_TODAY, runtime.$Stthe$Mnnull$Mnvalue$St));
       Object weekday = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_WEEKDAY, runtime.$Stthe$Mnnull$Mnvalue$St));
       Object cls = runtime.lookupGlobalVarInCurrentFormEnvironment(G_CLASS, runtime.$Stthe$Mnnull$Mnvalue$St);
@@ -1011,11 +1011,11 @@ public class ScreenSchedule extends Form implements Runnable {
             TYPES_TEXT5, "join");
    }
 
-   static Object lambda89() {
+   static Object lessonTextInit() {
       return lessonTextProc;
    }
 
-   static Object lambda90(Object n) throws Throwable {
+   static Object lessonText(Object n) throws Throwable {
       Object today = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_TODAY, runtime.$Stthe$Mnnull$Mnvalue$St));
       Object weekday = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_WEEKDAY, runtime.$Stthe$Mnnull$Mnvalue$St));
       Object cls = runtime.lookupGlobalVarInCurrentFormEnvironment(G_CLASS, runtime.$Stthe$Mnnull$Mnvalue$St);
@@ -1065,7 +1065,7 @@ public class ScreenSchedule extends Form implements Runnable {
    }
 
    // p$showLessons: Label1..Label8 show p$lessonText(1..8).
-   static Object lambda91() throws Throwable {
+   static Object showLessonsRepl() throws Throwable {
       Object lessonText = runtime.lookupGlobalVarInCurrentFormEnvironment(P_LESSON_TEXT, runtime.$Stthe$Mnnull$Mnvalue$St);
       runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, Scheme.applyToArgs.apply2(lessonText, IntNum.make(1)), TYPE_TEXT);
       runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, Scheme.applyToArgs.apply2(lessonText, IntNum.make(2)), TYPE_TEXT);
@@ -1077,11 +1077,11 @@ public class ScreenSchedule extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(LABEL8, TEXT, Scheme.applyToArgs.apply2(lessonText, IntNum.make(8)), TYPE_TEXT);
    }
 
-   static Object lambda92() {
+   static Object showLessonsInit() {
       return showLessonsProc;
    }
 
-   static Object lambda93() throws Throwable {
+   static Object showLessons() throws Throwable {
       Object lessonText = runtime.lookupGlobalVarInCurrentFormEnvironment(P_LESSON_TEXT, runtime.$Stthe$Mnnull$Mnvalue$St);
       runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, Scheme.applyToArgs.apply2(lessonText, IntNum.make(1)), TYPE_TEXT);
       runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, Scheme.applyToArgs.apply2(lessonText, IntNum.make(2)), TYPE_TEXT);
@@ -1094,7 +1094,7 @@ public class ScreenSchedule extends Form implements Runnable {
    }
 
    // p$fetch: point WebBase and WebOvr at g$server, clear the status and request both files.
-   static Object lambda94() throws Throwable {
+   static Object fetchRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(WEB_BASE, URL, runtime.callYailPrimitive(strings.string$Mnappend,
             LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_SERVER, runtime.$Stthe$Mnnull$Mnvalue$St), "base.csv"), TYPES_TEXT_TEXT, "join"), TYPE_TEXT);
       runtime.setAndCoerceProperty$Ex(WEB_OVR, URL, runtime.callYailPrimitive(strings.string$Mnappend,
@@ -1104,7 +1104,7 @@ public class ScreenSchedule extends Form implements Runnable {
       return runtime.callComponentMethod(WEB_OVR, GET, LList.Empty, LList.Empty);
    }
 
-   static Object lambda95() throws Throwable {
+   static Object fetch() throws Throwable {
       runtime.setAndCoerceProperty$Ex(WEB_BASE, URL, runtime.callYailPrimitive(strings.string$Mnappend,
             LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_SERVER, runtime.$Stthe$Mnnull$Mnvalue$St), "base.csv"), TYPES_TEXT_TEXT, "join"), TYPE_TEXT);
       runtime.setAndCoerceProperty$Ex(WEB_OVR, URL, runtime.callYailPrimitive(strings.string$Mnappend,
@@ -1114,27 +1114,27 @@ public class ScreenSchedule extends Form implements Runnable {
       return runtime.callComponentMethod(WEB_OVR, GET, LList.Empty, LList.Empty);
    }
 
-   static Object lambda96() {
+   static Object fetchInit() {
       return fetchProc;
    }
 
    // p$nowTime: the time as HH:mm.
-   static Object lambda97() throws Throwable {
+   static Object nowTimeRepl() throws Throwable {
       return runtime.callComponentMethod(CLOCK1, FORMAT_DATE,
             LList.list2(runtime.callComponentMethod(CLOCK1, NOW, LList.Empty, LList.Empty), "HH:mm"), TYPES_INSTANT_TEXT);
    }
 
-   static Object lambda98() throws Throwable {
+   static Object nowTime() throws Throwable {
       return runtime.callComponentMethod(CLOCK1, FORMAT_DATE,
             LList.list2(runtime.callComponentMethod(CLOCK1, NOW, LList.Empty, LList.Empty), "HH:mm"), TYPES_INSTANT_TEXT);
    }
 
-   static Object lambda99() {
+   static Object nowTimeInit() {
       return nowTimeProc;
    }
 
    // p$nowLesson: the lesson whose [start, end) holds the time now, or 0.
-   static Object lambda100() throws Throwable {
+   static Object nowLessonRepl() throws Throwable {
       Object time = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_NOW_TIME, runtime.$Stthe$Mnnull$Mnvalue$St));
       Object lesson = INT_0;
       for (int i = 1; i <= 8; i++) {
@@ -1154,7 +1154,7 @@ public class ScreenSchedule extends Form implements Runnable {
       return lesson;
    }
 
-   static Object lambda101() throws Throwable {
+   static Object nowLesson() throws Throwable {
       Object time = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_NOW_TIME, runtime.$Stthe$Mnnull$Mnvalue$St));
       Object lesson = INT_0;
       for (int i = 1; i <= 8; i++) {
@@ -1174,12 +1174,12 @@ public class ScreenSchedule extends Form implements Runnable {
       return lesson;
    }
 
-   static Object lambda102() {
+   static Object nowLessonInit() {
       return nowLessonProc;
    }
 
    // p$clearMarks: every lesson label back to no background.
-   static Object lambda103() throws Throwable {
+   static Object clearMarksRepl() throws Throwable {
       for (Object rest = runtime.yailListContents(runtime.lookupGlobalVarInCurrentFormEnvironment(G_LESSON_LABELS, runtime.$Stthe$Mnnull$Mnvalue$St));
             rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
          runtime.setAndCoerceProperty$Ex(((Pair)rest).getCar(), BACKGROUND_COLOR, COLOR_NONE, TYPE_NUMBER);
@@ -1188,7 +1188,7 @@ public class ScreenSchedule extends Form implements Runnable {
       return Values.empty;
    }
 
-   static Object lambda104() throws Throwable {
+   static Object clearMarks() throws Throwable {
       for (Object rest = runtime.yailListContents(runtime.lookupGlobalVarInCurrentFormEnvironment(G_LESSON_LABELS, runtime.$Stthe$Mnnull$Mnvalue$St));
             rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
          runtime.setAndCoerceProperty$Ex(((Pair)rest).getCar(), BACKGROUND_COLOR, COLOR_NONE, TYPE_NUMBER);
@@ -1197,12 +1197,12 @@ public class ScreenSchedule extends Form implements Runnable {
       return Values.empty;
    }
 
-   static Object lambda105() {
+   static Object clearMarksInit() {
       return clearMarksProc;
    }
 
    // p$showNow: LabelNow names the current lesson, whose label turns teal.
-   static Object lambda106() throws Throwable {
+   static Object showNowRepl() throws Throwable {
       Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_CLEAR_MARKS, runtime.$Stthe$Mnnull$Mnvalue$St));
       Object lesson = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_NOW_LESSON, runtime.$Stthe$Mnnull$Mnvalue$St));
       if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(lesson, INT_0), TYPES_ANY_ANY, "=") != Boolean.FALSE) {
@@ -1217,7 +1217,7 @@ public class ScreenSchedule extends Form implements Runnable {
       }
    }
 
-   static Object lambda107() throws Throwable {
+   static Object showNow() throws Throwable {
       Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_CLEAR_MARKS, runtime.$Stthe$Mnnull$Mnvalue$St));
       Object lesson = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_NOW_LESSON, runtime.$Stthe$Mnnull$Mnvalue$St));
       if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(lesson, INT_0), TYPES_ANY_ANY, "=") != Boolean.FALSE) {
@@ -1232,7 +1232,7 @@ public class ScreenSchedule extends Form implements Runnable {
       }
    }
 
-   static Object lambda108() {
+   static Object showNowInit() {
       return showNowProc;
    }
 
@@ -1254,27 +1254,27 @@ public class ScreenSchedule extends Form implements Runnable {
       return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_FETCH, runtime.$Stthe$Mnnull$Mnvalue$St));
    }
 
-   static Object lambda109() throws Throwable {
+   static Object configureImage1Repl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "12.png", TYPE_TEXT);
    }
 
-   static Object lambda110() throws Throwable {
+   static Object configureImage1() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "12.png", TYPE_TEXT);
    }
 
-   static Object lambda111() throws Throwable {
+   static Object configureVerticalArrangement1Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_HORIZONTAL, INT_3, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, BACKGROUND_COLOR, COLOR_NONE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda112() throws Throwable {
+   static Object configureVerticalArrangement1() throws Throwable {
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_HORIZONTAL, INT_3, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, BACKGROUND_COLOR, COLOR_NONE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda113() throws Throwable {
+   static Object configureLabelClassRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL_CLASS, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(LABEL_CLASS, FONT_SIZE, INT_22, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL_CLASS, FONT_TYPEFACE, "TTNeorisTrialDemiBold.ttf", TYPE_TEXT);
@@ -1283,7 +1283,7 @@ public class ScreenSchedule extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(LABEL_CLASS, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda114() throws Throwable {
+   static Object configureLabelClass() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL_CLASS, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(LABEL_CLASS, FONT_SIZE, INT_22, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL_CLASS, FONT_TYPEFACE, "TTNeorisTrialDemiBold.ttf", TYPE_TEXT);
@@ -1292,21 +1292,21 @@ public class ScreenSchedule extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(LABEL_CLASS, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda115() throws Throwable {
+   static Object configureLabelDateRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL_DATE, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL_DATE, TEXT_ALIGNMENT, INT_1, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL_DATE, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL_DATE, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda116() throws Throwable {
+   static Object configureLabelDate() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL_DATE, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL_DATE, TEXT_ALIGNMENT, INT_1, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL_DATE, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL_DATE, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda117() throws Throwable {
+   static Object configureLabelNowRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL_NOW, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(LABEL_NOW, FONT_SIZE, INT_20, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL_NOW, TEXT_ALIGNMENT, INT_1, TYPE_NUMBER);
@@ -1314,7 +1314,7 @@ public class ScreenSchedule extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(LABEL_NOW, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda118() throws Throwable {
+   static Object configureLabelNow() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL_NOW, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(LABEL_NOW, FONT_SIZE, INT_20, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL_NOW, TEXT_ALIGNMENT, INT_1, TYPE_NUMBER);
@@ -1322,59 +1322,59 @@ public class ScreenSchedule extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(LABEL_NOW, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda119() throws Throwable {
+   static Object configureLabel1Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL1, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda120() throws Throwable {
+   static Object configureLabel1() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL1, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda121() throws Throwable {
+   static Object configureLabel2Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL2, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL2, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda122() throws Throwable {
+   static Object configureLabel2() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL2, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL2, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda123() throws Throwable {
+   static Object configureLabel3Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL3, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL3, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda124() throws Throwable {
+   static Object configureLabel3() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL3, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL3, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda125() throws Throwable {
+   static Object configureLabel4Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL4, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL4, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL4, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda126() throws Throwable {
+   static Object configureLabel4() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL4, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL4, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL4, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda127() throws Throwable {
+   static Object configureClock1Repl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_INTERVAL, INT_1000, TYPE_NUMBER);
    }
 
-   static Object lambda128() throws Throwable {
+   static Object configureClock1() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_INTERVAL, INT_1000, TYPE_NUMBER);
    }
 
@@ -1383,35 +1383,35 @@ public class ScreenSchedule extends Form implements Runnable {
       return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_SHOW_NOW, runtime.$Stthe$Mnnull$Mnvalue$St));
    }
 
-   static Object lambda129() throws Throwable {
+   static Object configureLabel5Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL5, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL5, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL5, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda130() throws Throwable {
+   static Object configureLabel5() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL5, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL5, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL5, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda131() throws Throwable {
+   static Object configureLabel6Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL6, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL6, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL6, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda132() throws Throwable {
+   static Object configureLabel6() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL6, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL6, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL6, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda133() throws Throwable {
+   static Object configureWebBaseRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(WEB_BASE, TIMEOUT, INT_10000, TYPE_NUMBER);
    }
 
-   static Object lambda134() throws Throwable {
+   static Object configureWebBase() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(WEB_BASE, TIMEOUT, INT_10000, TYPE_NUMBER);
    }
 
@@ -1435,35 +1435,35 @@ public class ScreenSchedule extends Form implements Runnable {
       }
    }
 
-   static Object lambda135() throws Throwable {
+   static Object configureLabel7Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL7, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL7, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL7, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda136() throws Throwable {
+   static Object configureLabel7() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL7, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL7, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL7, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda137() throws Throwable {
+   static Object configureLabel8Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL8, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL8, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL8, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda138() throws Throwable {
+   static Object configureLabel8() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL8, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL8, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL8, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda139() throws Throwable {
+   static Object configureWebOvrRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(WEB_OVR, TIMEOUT, INT_10000, TYPE_NUMBER);
    }
 
-   static Object lambda140() throws Throwable {
+   static Object configureWebOvr() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(WEB_OVR, TIMEOUT, INT_10000, TYPE_NUMBER);
    }
 
@@ -1484,25 +1484,25 @@ public class ScreenSchedule extends Form implements Runnable {
       }
    }
 
-   static Object lambda141() throws Throwable {
+   static Object configureLabelStatusRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL_STATUS, FONT_SIZE, INT_16, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL_STATUS, TEXT_ALIGNMENT, INT_1, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL_STATUS, TEXT_COLOR, COLOR_AMBER, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL_STATUS, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda142() throws Throwable {
+   static Object configureLabelStatus() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL_STATUS, FONT_SIZE, INT_16, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL_STATUS, TEXT_ALIGNMENT, INT_1, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL_STATUS, TEXT_COLOR, COLOR_AMBER, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL_STATUS, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda143() throws Throwable {
+   static Object configureClockRefreshRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(CLOCK_REFRESH, TIMER_INTERVAL, INT_300000, TYPE_NUMBER);
    }
 
-   static Object lambda144() throws Throwable {
+   static Object configureClockRefresh() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(CLOCK_REFRESH, TIMER_INTERVAL, INT_300000, TYPE_NUMBER);
    }
 

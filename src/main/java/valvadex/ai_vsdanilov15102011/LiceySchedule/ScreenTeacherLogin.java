@@ -770,7 +770,7 @@ public class ScreenTeacherLogin extends Form implements Runnable {
    }
 
    // Joins the names of the given symbols into one symbol.
-   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
       // Names are prepended while walking, then reversed, so the join keeps argument order:
       // symbols a, b, c give abc. A non-symbol element raises WrongType.
       LList symbols = LList.makeList(argsArray, 0);

@@ -32,142 +32,142 @@ public class ScreenTeacherSchedule$frame extends ModuleBody {
     switch (method.selector)
     {
     case 90:
-      return ScreenTeacherSchedule.lambda2();
+      return ScreenTeacherSchedule.nullValue();
     case 91:
       // A void target is reported to the caller as Values.empty, the no-result value, rather than
       // null.
       this.$main.$define();
       return Values.empty;
     case 92:
-      return ScreenTeacherSchedule.lambda4();
+      return ScreenTeacherSchedule.todayRepl();
     case 93:
-      return ScreenTeacherSchedule.lambda5();
+      return ScreenTeacherSchedule.today();
     case 94:
-      return ScreenTeacherSchedule.lambda3();
+      return ScreenTeacherSchedule.todayInit();
     case 95:
-      return ScreenTeacherSchedule.lambda8();
+      return ScreenTeacherSchedule.weekdayRepl();
     case 96:
-      return ScreenTeacherSchedule.lambda9();
+      return ScreenTeacherSchedule.weekday();
     case 97:
-      return ScreenTeacherSchedule.lambda7();
+      return ScreenTeacherSchedule.weekdayInit();
     case 98:
-      return ScreenTeacherSchedule.lambda6();
+      return ScreenTeacherSchedule.codeInit();
     case 99:
-      return ScreenTeacherSchedule.lambda10();
+      return ScreenTeacherSchedule.serverInit();
     case 100:
-      return ScreenTeacherSchedule.lambda46();
+      return ScreenTeacherSchedule.baseRowsInit();
     case 101:
-      return ScreenTeacherSchedule.lambda45();
+      return ScreenTeacherSchedule.ovrRowsInit();
     case 102:
-      return ScreenTeacherSchedule.lambda81();
+      return ScreenTeacherSchedule.todayBaseRowsInit();
     case 103:
-      return ScreenTeacherSchedule.lambda85();
+      return ScreenTeacherSchedule.todayOvrRowsInit();
     case 104:
-      return ScreenTeacherSchedule.lambda84();
+      return ScreenTeacherSchedule.configureScreenTeacherSchedule();
     case 107:
-      return ScreenTeacherSchedule.lambda89();
+      return ScreenTeacherSchedule.lessonTextInit();
     case 108:
-      return ScreenTeacherSchedule.lambda91();
+      return ScreenTeacherSchedule.showLessonsRepl();
     case 109:
-      return ScreenTeacherSchedule.lambda92();
+      return ScreenTeacherSchedule.showLessons();
     case 110:
-      return ScreenTeacherSchedule.lambda93();
+      return ScreenTeacherSchedule.showLessonsInit();
     case 111:
-      return ScreenTeacherSchedule.lambda94();
+      return ScreenTeacherSchedule.fetchRepl();
     case 112:
-      return ScreenTeacherSchedule.lambda95();
+      return ScreenTeacherSchedule.fetch();
     case 113:
-      return ScreenTeacherSchedule.lambda96();
+      return ScreenTeacherSchedule.fetchInit();
     case 114:
-      return ScreenTeacherSchedule.lambda97();
+      return ScreenTeacherSchedule.todayBaseRepl();
     case 115:
-      return ScreenTeacherSchedule.lambda98();
+      return ScreenTeacherSchedule.todayBase();
     case 116:
-      return ScreenTeacherSchedule.lambda99();
+      return ScreenTeacherSchedule.todayBaseInit();
     case 117:
-      return ScreenTeacherSchedule.lambda101();
+      return ScreenTeacherSchedule.todayOvrRepl();
     case 118:
-      return ScreenTeacherSchedule.lambda100();
+      return ScreenTeacherSchedule.todayOvr();
     case 119:
-      return ScreenTeacherSchedule.lambda102();
+      return ScreenTeacherSchedule.todayOvrInit();
     case 120:
-      return ScreenTeacherSchedule.lambda103();
+      return ScreenTeacherSchedule.showTitleRepl();
     case 121:
-      return ScreenTeacherSchedule.lambda104();
+      return ScreenTeacherSchedule.showTitle();
     case 122:
-      return ScreenTeacherSchedule.lambda105();
+      return ScreenTeacherSchedule.showTitleInit();
     case 123:
       // Unlike most cases here, this one calls the instance and returns whatever Initialize
       // yields.
       return this.$main.ScreenTeacherSchedule$Initialize();
     case 124:
-      return ScreenTeacherSchedule.lambda106();
+      return ScreenTeacherSchedule.configureImage1Repl();
     case 125:
-      return ScreenTeacherSchedule.lambda107();
+      return ScreenTeacherSchedule.configureImage1();
     case 126:
-      return ScreenTeacherSchedule.lambda108();
+      return ScreenTeacherSchedule.configureVerticalArrangement1Repl();
     case 127:
-      return ScreenTeacherSchedule.lambda109();
+      return ScreenTeacherSchedule.configureVerticalArrangement1();
     case 128:
-      return ScreenTeacherSchedule.lambda110();
+      return ScreenTeacherSchedule.configureLabelCodeRepl();
     case 129:
-      return ScreenTeacherSchedule.lambda111();
+      return ScreenTeacherSchedule.configureLabelCode();
     case 130:
-      return ScreenTeacherSchedule.lambda112();
+      return ScreenTeacherSchedule.configureLabelDateRepl();
     case 131:
-      return ScreenTeacherSchedule.lambda113();
+      return ScreenTeacherSchedule.configureLabelDate();
     case 132:
-      return ScreenTeacherSchedule.lambda114();
+      return ScreenTeacherSchedule.configureLabelSpace1Repl();
     case 133:
-      return ScreenTeacherSchedule.lambda115();
+      return ScreenTeacherSchedule.configureLabelSpace1();
     case 134:
-      return ScreenTeacherSchedule.lambda116();
+      return ScreenTeacherSchedule.configureLabel1Repl();
     case 135:
-      return ScreenTeacherSchedule.lambda117();
+      return ScreenTeacherSchedule.configureLabel1();
     case 136:
-      return ScreenTeacherSchedule.lambda118();
+      return ScreenTeacherSchedule.configureLabel2Repl();
     case 137:
-      return ScreenTeacherSchedule.lambda119();
+      return ScreenTeacherSchedule.configureLabel2();
     case 138:
-      return ScreenTeacherSchedule.lambda120();
+      return ScreenTeacherSchedule.configureLabel3Repl();
     case 139:
-      return ScreenTeacherSchedule.lambda121();
+      return ScreenTeacherSchedule.configureLabel3();
     case 140:
-      return ScreenTeacherSchedule.lambda122();
+      return ScreenTeacherSchedule.configureLabel4Repl();
     case 141:
-      return ScreenTeacherSchedule.lambda123();
+      return ScreenTeacherSchedule.configureLabel4();
     case 142:
-      return ScreenTeacherSchedule.lambda124();
+      return ScreenTeacherSchedule.configureLabel5Repl();
     case 143:
-      return ScreenTeacherSchedule.lambda125();
+      return ScreenTeacherSchedule.configureLabel5();
     case 144:
-      return ScreenTeacherSchedule.lambda126();
+      return ScreenTeacherSchedule.configureLabel6Repl();
     case 145:
-      return ScreenTeacherSchedule.lambda127();
+      return ScreenTeacherSchedule.configureLabel6();
     case 146:
-      return ScreenTeacherSchedule.lambda128();
+      return ScreenTeacherSchedule.configureLabel7Repl();
     case 147:
-      return ScreenTeacherSchedule.lambda129();
+      return ScreenTeacherSchedule.configureLabel7();
     case 148:
-      return ScreenTeacherSchedule.lambda130();
+      return ScreenTeacherSchedule.configureLabel8Repl();
     case 149:
-      return ScreenTeacherSchedule.lambda131();
+      return ScreenTeacherSchedule.configureLabel8();
     case 150:
-      return ScreenTeacherSchedule.lambda132();
+      return ScreenTeacherSchedule.configureWebTeacherBaseRepl();
     case 151:
-      return ScreenTeacherSchedule.lambda133();
+      return ScreenTeacherSchedule.configureWebTeacherBase();
     case 153:
-      return ScreenTeacherSchedule.lambda134();
+      return ScreenTeacherSchedule.configureClock1Repl();
     case 154:
-      return ScreenTeacherSchedule.lambda135();
+      return ScreenTeacherSchedule.configureClock1();
     case 155:
-      return ScreenTeacherSchedule.lambda136();
+      return ScreenTeacherSchedule.configureLabelStatusRepl();
     case 156:
-      return ScreenTeacherSchedule.lambda137();
+      return ScreenTeacherSchedule.configureLabelStatus();
     case 157:
-      return ScreenTeacherSchedule.lambda138();
+      return ScreenTeacherSchedule.configureWebTeacherOvrRepl();
     case 158:
-      return ScreenTeacherSchedule.lambda139();
+      return ScreenTeacherSchedule.configureWebTeacherOvr();
     default:
       // Selectors not handled here, including those of other arities, fall through to ModuleBody.
       return super.apply0(method);
@@ -241,9 +241,9 @@ public class ScreenTeacherSchedule$frame extends ModuleBody {
     case 86:
       return this.$main.processException(arg);
     case 105:
-      return ScreenTeacherSchedule.lambda88(arg);
+      return ScreenTeacherSchedule.lessonTextRepl(arg);
     case 106:
-      return ScreenTeacherSchedule.lambda90(arg);
+      return ScreenTeacherSchedule.lessonText(arg);
     }
   }
 

@@ -642,67 +642,67 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
       runtime.initRuntime();
    }
 
-   static Object lambda2() {
+   static Object nullValue() {
       return null;
    }
 
    // p$today: Clock1.FormatDate(Clock1.Now(), "dd.MM.yyyy").
-   static Object lambda4() throws Throwable {
+   static Object todayRepl() throws Throwable {
       return runtime.callComponentMethod(CLOCK1, FORMAT_DATE,
             LList.list2(runtime.callComponentMethod(CLOCK1, NOW, LList.Empty, LList.Empty), "dd.MM.yyyy"),
             TYPES_INSTANT_TEXT);
    }
 
-   static Object lambda5() throws Throwable {
+   static Object today() throws Throwable {
       return runtime.callComponentMethod(CLOCK1, FORMAT_DATE,
             LList.list2(runtime.callComponentMethod(CLOCK1, NOW, LList.Empty, LList.Empty), "dd.MM.yyyy"),
             TYPES_INSTANT_TEXT);
    }
 
-   static Object lambda3() {
+   static Object todayInit() {
       return todayProc;
    }
 
    // p$weekday: 1 Sunday ... 7 Saturday.
-   static Object lambda8() throws Throwable {
+   static Object weekdayRepl() throws Throwable {
       return runtime.callComponentMethod(CLOCK1, WEEKDAY,
             LList.list1(runtime.callComponentMethod(CLOCK1, NOW, LList.Empty, LList.Empty)), TYPES_INSTANT);
    }
 
-   static Object lambda9() throws Throwable {
+   static Object weekday() throws Throwable {
       return runtime.callComponentMethod(CLOCK1, WEEKDAY,
             LList.list1(runtime.callComponentMethod(CLOCK1, NOW, LList.Empty, LList.Empty)), TYPES_INSTANT);
    }
 
-   static Object lambda7() {
+   static Object weekdayInit() {
       return weekdayProc;
    }
 
-   static Object lambda6() {
+   static Object codeInit() {
       return "";
    }
 
-   static Object lambda10() {
+   static Object serverInit() {
       return "";
    }
 
-   static Object lambda46() throws Throwable {
+   static Object baseRowsInit() throws Throwable {
       return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
    }
 
-   static Object lambda45() throws Throwable {
+   static Object ovrRowsInit() throws Throwable {
       return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
    }
 
-   static Object lambda81() throws Throwable {
+   static Object todayBaseRowsInit() throws Throwable {
       return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
    }
 
-   static Object lambda85() throws Throwable {
+   static Object todayOvrRowsInit() throws Throwable {
       return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
    }
 
-   static Object lambda84() throws Throwable {
+   static Object configureScreenTeacherSchedule() throws Throwable {
       runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_SCHEDULE, ACTION_BAR, Boolean.TRUE, TYPE_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_SCHEDULE, ALIGN_HORIZONTAL, INT_3, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_SCHEDULE, APP_NAME, "LiceySchedule", TYPE_TEXT);
@@ -717,7 +717,7 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
    // p$lessonText(n): today's substitution for this teacher, else a base lesson no substitution
    // replaces, else "n. —". Row fields: ovr 1 date 2 class 3 lesson 4 subject 5 room 6 teacher;
    // base 1 class 2 weekday 3 lesson 4 subject 5 room 6 teacher.
-   static Object lambda88(Object n) throws Throwable {
+   static Object lessonTextRepl(Object n) throws Throwable {
       Object code = runtime.lookupGlobalVarInCurrentFormEnvironment(G_CODE, runtime.$Stthe$Mnnull$Mnvalue$St);
       Object todayOvr = runtime.lookupGlobalVarInCurrentFormEnvironment(G_TODAY_OVR, runtime.$Stthe$Mnnull$Mnvalue$St);
       for (Object rest = runtime.yailListContents(todayOvr); rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
@@ -769,7 +769,7 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
       return runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(n, ". —"), TYPES_TEXT_TEXT, "join");
    }
 
-   static Object lambda90(Object n) throws Throwable {
+   static Object lessonText(Object n) throws Throwable {
       Object code = runtime.lookupGlobalVarInCurrentFormEnvironment(G_CODE, runtime.$Stthe$Mnnull$Mnvalue$St);
       Object todayOvr = runtime.lookupGlobalVarInCurrentFormEnvironment(G_TODAY_OVR, runtime.$Stthe$Mnnull$Mnvalue$St);
       for (Object rest = runtime.yailListContents(todayOvr); rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
@@ -821,12 +821,12 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
       return runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(n, ". —"), TYPES_TEXT_TEXT, "join");
    }
 
-   static Object lambda89() {
+   static Object lessonTextInit() {
       return lessonTextProc;
    }
 
    // p$showLessons: today's rows, then Label1..Label8.
-   static Object lambda91() throws Throwable {
+   static Object showLessonsRepl() throws Throwable {
       runtime.addGlobalVarToCurrentFormEnvironment(G_TODAY_BASE,
             Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_TODAY_BASE, runtime.$Stthe$Mnnull$Mnvalue$St)));
       runtime.addGlobalVarToCurrentFormEnvironment(G_TODAY_OVR,
@@ -842,7 +842,7 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(LABEL8, TEXT, Scheme.applyToArgs.apply2(lessonText, INT_8), TYPE_TEXT);
    }
 
-   static Object lambda92() throws Throwable {
+   static Object showLessons() throws Throwable {
       runtime.addGlobalVarToCurrentFormEnvironment(G_TODAY_BASE,
             Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_TODAY_BASE, runtime.$Stthe$Mnnull$Mnvalue$St)));
       runtime.addGlobalVarToCurrentFormEnvironment(G_TODAY_OVR,
@@ -858,12 +858,12 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(LABEL8, TEXT, Scheme.applyToArgs.apply2(lessonText, INT_8), TYPE_TEXT);
    }
 
-   static Object lambda93() {
+   static Object showLessonsInit() {
       return showLessonsProc;
    }
 
    // p$fetch: both files from g$server; the answers arrive in the GotText handlers.
-   static Object lambda94() throws Throwable {
+   static Object fetchRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(WEB_TEACHER_BASE, URL, runtime.callYailPrimitive(strings.string$Mnappend,
             LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_SERVER, runtime.$Stthe$Mnnull$Mnvalue$St), "base.csv"),
             TYPES_TEXT_TEXT, "join"), TYPE_TEXT);
@@ -874,7 +874,7 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
       return runtime.callComponentMethod(WEB_TEACHER_OVR, GET, LList.Empty, LList.Empty);
    }
 
-   static Object lambda95() throws Throwable {
+   static Object fetch() throws Throwable {
       runtime.setAndCoerceProperty$Ex(WEB_TEACHER_BASE, URL, runtime.callYailPrimitive(strings.string$Mnappend,
             LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_SERVER, runtime.$Stthe$Mnnull$Mnvalue$St), "base.csv"),
             TYPES_TEXT_TEXT, "join"), TYPE_TEXT);
@@ -885,12 +885,12 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
       return runtime.callComponentMethod(WEB_TEACHER_OVR, GET, LList.Empty, LList.Empty);
    }
 
-   static Object lambda96() {
+   static Object fetchInit() {
       return fetchProc;
    }
 
    // p$todayBase: the rows of g$baseRows for today's weekday.
-   static Object lambda97() throws Throwable {
+   static Object todayBaseRepl() throws Throwable {
       Object result = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
       for (Object rest = runtime.yailListContents(runtime.lookupGlobalVarInCurrentFormEnvironment(G_BASE_ROWS, runtime.$Stthe$Mnnull$Mnvalue$St));
             rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
@@ -906,7 +906,7 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
       return result;
    }
 
-   static Object lambda98() throws Throwable {
+   static Object todayBase() throws Throwable {
       Object result = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
       for (Object rest = runtime.yailListContents(runtime.lookupGlobalVarInCurrentFormEnvironment(G_BASE_ROWS, runtime.$Stthe$Mnnull$Mnvalue$St));
             rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
@@ -922,12 +922,12 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
       return result;
    }
 
-   static Object lambda99() {
+   static Object todayBaseInit() {
       return todayBaseProc;
    }
 
    // p$todayOvr: the rows of g$ovrRows dated today.
-   static Object lambda101() throws Throwable {
+   static Object todayOvrRepl() throws Throwable {
       Object result = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
       for (Object rest = runtime.yailListContents(runtime.lookupGlobalVarInCurrentFormEnvironment(G_OVR_ROWS, runtime.$Stthe$Mnnull$Mnvalue$St));
             rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
@@ -943,7 +943,7 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
       return result;
    }
 
-   static Object lambda100() throws Throwable {
+   static Object todayOvr() throws Throwable {
       Object result = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
       for (Object rest = runtime.yailListContents(runtime.lookupGlobalVarInCurrentFormEnvironment(G_OVR_ROWS, runtime.$Stthe$Mnnull$Mnvalue$St));
             rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
@@ -959,12 +959,12 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
       return result;
    }
 
-   static Object lambda102() {
+   static Object todayOvrInit() {
       return todayOvrProc;
    }
 
    // p$showTitle: the teacher's code and today's date.
-   static Object lambda103() throws Throwable {
+   static Object showTitleRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL_CODE, TEXT, runtime.callYailPrimitive(strings.string$Mnappend,
             LList.list2("Учитель: ", runtime.lookupGlobalVarInCurrentFormEnvironment(G_CODE, runtime.$Stthe$Mnnull$Mnvalue$St)),
             TYPES_TEXT_TEXT, "join"), TYPE_TEXT);
@@ -972,7 +972,7 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
             Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_TODAY, runtime.$Stthe$Mnnull$Mnvalue$St)), TYPE_TEXT);
    }
 
-   static Object lambda104() throws Throwable {
+   static Object showTitle() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL_CODE, TEXT, runtime.callYailPrimitive(strings.string$Mnappend,
             LList.list2("Учитель: ", runtime.lookupGlobalVarInCurrentFormEnvironment(G_CODE, runtime.$Stthe$Mnnull$Mnvalue$St)),
             TYPES_TEXT_TEXT, "join"), TYPE_TEXT);
@@ -980,7 +980,7 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
             Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_TODAY, runtime.$Stthe$Mnnull$Mnvalue$St)), TYPE_TEXT);
    }
 
-   static Object lambda105() {
+   static Object showTitleInit() {
       return showTitleProc;
    }
 
@@ -997,27 +997,27 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
       return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_FETCH, runtime.$Stthe$Mnnull$Mnvalue$St));
    }
 
-   static Object lambda106() throws Throwable {
+   static Object configureImage1Repl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "12.png", TYPE_TEXT);
    }
 
-   static Object lambda107() throws Throwable {
+   static Object configureImage1() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "12.png", TYPE_TEXT);
    }
 
-   static Object lambda108() throws Throwable {
+   static Object configureVerticalArrangement1Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_HORIZONTAL, INT_3, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, BACKGROUND_COLOR, COLOR_NONE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda109() throws Throwable {
+   static Object configureVerticalArrangement1() throws Throwable {
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_HORIZONTAL, INT_3, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, BACKGROUND_COLOR, COLOR_NONE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda110() throws Throwable {
+   static Object configureLabelCodeRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL_CODE, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(LABEL_CODE, FONT_SIZE, INT_22, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL_CODE, FONT_TYPEFACE, "TTNeorisTrialDemiBold.ttf", TYPE_TEXT);
@@ -1026,7 +1026,7 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(LABEL_CODE, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda111() throws Throwable {
+   static Object configureLabelCode() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL_CODE, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(LABEL_CODE, FONT_SIZE, INT_22, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL_CODE, FONT_TYPEFACE, "TTNeorisTrialDemiBold.ttf", TYPE_TEXT);
@@ -1035,131 +1035,131 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(LABEL_CODE, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda112() throws Throwable {
+   static Object configureLabelDateRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL_DATE, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL_DATE, TEXT_ALIGNMENT, INT_1, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL_DATE, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL_DATE, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda113() throws Throwable {
+   static Object configureLabelDate() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL_DATE, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL_DATE, TEXT_ALIGNMENT, INT_1, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL_DATE, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL_DATE, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda114() throws Throwable {
+   static Object configureLabelSpace1Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL_SPACE1, HEIGHT, INT_8, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL_SPACE1, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda115() throws Throwable {
+   static Object configureLabelSpace1() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL_SPACE1, HEIGHT, INT_8, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL_SPACE1, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda116() throws Throwable {
+   static Object configureLabel1Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL1, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda117() throws Throwable {
+   static Object configureLabel1() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL1, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda118() throws Throwable {
+   static Object configureLabel2Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL2, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL2, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda119() throws Throwable {
+   static Object configureLabel2() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL2, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL2, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda120() throws Throwable {
+   static Object configureLabel3Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL3, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL3, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda121() throws Throwable {
+   static Object configureLabel3() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL3, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL3, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda122() throws Throwable {
+   static Object configureLabel4Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL4, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL4, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL4, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda123() throws Throwable {
+   static Object configureLabel4() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL4, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL4, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL4, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda124() throws Throwable {
+   static Object configureLabel5Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL5, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL5, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL5, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda125() throws Throwable {
+   static Object configureLabel5() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL5, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL5, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL5, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda126() throws Throwable {
+   static Object configureLabel6Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL6, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL6, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL6, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda127() throws Throwable {
+   static Object configureLabel6() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL6, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL6, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL6, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda128() throws Throwable {
+   static Object configureLabel7Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL7, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL7, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL7, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda129() throws Throwable {
+   static Object configureLabel7() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL7, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL7, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL7, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda130() throws Throwable {
+   static Object configureLabel8Repl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL8, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL8, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL8, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda131() throws Throwable {
+   static Object configureLabel8() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL8, FONT_SIZE, INT_18, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL8, TEXT_COLOR, COLOR_WHITE, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL8, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda132() throws Throwable {
+   static Object configureWebTeacherBaseRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(WEB_TEACHER_BASE, TIMEOUT, INT_10000, TYPE_NUMBER);
    }
 
-   static Object lambda133() throws Throwable {
+   static Object configureWebTeacherBase() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(WEB_TEACHER_BASE, TIMEOUT, INT_10000, TYPE_NUMBER);
    }
 
@@ -1182,33 +1182,33 @@ public class ScreenTeacherSchedule extends Form implements Runnable {
       }
    }
 
-   static Object lambda134() throws Throwable {
+   static Object configureClock1Repl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.FALSE, TYPE_BOOLEAN);
    }
 
-   static Object lambda135() throws Throwable {
+   static Object configureClock1() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.FALSE, TYPE_BOOLEAN);
    }
 
-   static Object lambda136() throws Throwable {
+   static Object configureLabelStatusRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL_STATUS, FONT_SIZE, INT_16, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL_STATUS, TEXT_ALIGNMENT, INT_1, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL_STATUS, TEXT_COLOR, COLOR_AMBER, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL_STATUS, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda137() throws Throwable {
+   static Object configureLabelStatus() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL_STATUS, FONT_SIZE, INT_16, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL_STATUS, TEXT_ALIGNMENT, INT_1, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(LABEL_STATUS, TEXT_COLOR, COLOR_AMBER, TYPE_NUMBER);
       return runtime.setAndCoerceProperty$Ex(LABEL_STATUS, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
-   static Object lambda138() throws Throwable {
+   static Object configureWebTeacherOvrRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(WEB_TEACHER_OVR, TIMEOUT, INT_10000, TYPE_NUMBER);
    }
 
-   static Object lambda139() throws Throwable {
+   static Object configureWebTeacherOvr() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(WEB_TEACHER_OVR, TIMEOUT, INT_10000, TYPE_NUMBER);
    }
 
