@@ -39,23 +39,23 @@ public class ScreenTeacherLogin$frame extends ModuleBody {
       case 21:
          return this.screen.ScreenTeacherLogin$Initialize();
       case 22:
-         return ScreenTeacherLogin.setLabel1Properties();
-      case 23:
          return ScreenTeacherLogin.setLabel1PropertiesRepl();
+      case 23:
+         return ScreenTeacherLogin.setLabel1Properties();
       case 24:
-         return ScreenTeacherLogin.setTextBoxProperties();
-      case 25:
          return ScreenTeacherLogin.setTextBoxPropertiesRepl();
+      case 25:
+         return ScreenTeacherLogin.setTextBoxProperties();
       case 26:
-         return ScreenTeacherLogin.setButton1Properties();
-      case 27:
          return ScreenTeacherLogin.setButton1PropertiesRepl();
+      case 27:
+         return ScreenTeacherLogin.setButton1Properties();
       case 28:
          return this.screen.Button1$Click();
       case 29:
-         return ScreenTeacherLogin.setLabel2Properties();
-      case 30:
          return ScreenTeacherLogin.setLabel2PropertiesRepl();
+      case 30:
+         return ScreenTeacherLogin.setLabel2Properties();
       default:
          return super.apply0(method);
       }

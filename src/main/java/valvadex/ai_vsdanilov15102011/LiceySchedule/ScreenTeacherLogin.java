@@ -321,7 +321,7 @@ public class ScreenTeacherLogin extends Form implements Runnable {
       this.$define = new ModuleMethod(frame, 19, "$define", 0);
       screenPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
       this.ScreenTeacherLogin$Initialize = new ModuleMethod(frame, 21, Lit20, 0);
-      // Selector 22 runs setLabel1Properties and 23 runs setLabel1PropertiesRepl; the text box,
+      // Selector 22 runs setLabel1PropertiesRepl and 23 runs setLabel1Properties; the text box,
       // button and Label2 pairs follow the same pattern. Each pair has identical bodies, so a
       // change to one must be repeated in the other.
       label1ReplThunk = new ModuleMethod(frame, 22, null, 0);
