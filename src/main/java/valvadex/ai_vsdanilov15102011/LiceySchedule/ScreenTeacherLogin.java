@@ -76,78 +76,78 @@ public class ScreenTeacherLogin extends Form implements Runnable {
    static ModuleMethod button1ReplThunk = null;
    static ModuleMethod button1Thunk = null;
    static ModuleMethod label2ReplThunk = null;
-   static final SimpleSymbol Lit71;
-   static final SimpleSymbol Lit70;
-   static final SimpleSymbol Lit69;
-   static final SimpleSymbol Lit68;
-   static final SimpleSymbol Lit67;
-   static final SimpleSymbol Lit66;
-   static final SimpleSymbol Lit65;
-   static final SimpleSymbol Lit64;
-   static final SimpleSymbol Lit63;
-   static final SimpleSymbol Lit62;
-   static final SimpleSymbol Lit61;
-   static final SimpleSymbol Lit60;
-   static final SimpleSymbol Lit59;
-   static final SimpleSymbol Lit58;
-   static final SimpleSymbol Lit57;
-   static final FString Lit56;
-   static final FString Lit55;
-   static final FString Lit54;
-   static final IntNum Lit53;
-   static final FString Lit52;
-   static final SimpleSymbol Lit51;
-   static final SimpleSymbol Lit50;
-   static final SimpleSymbol Lit6;
-   static final PairWithPosition Lit49;
-   static final PairWithPosition Lit48;
-   static final SimpleSymbol Lit47;
-   static final SimpleSymbol Lit46;
-   static final PairWithPosition Lit45;
-   static final FString Lit44;
-   static final IntNum Lit43;
-   static final IntNum Lit42;
-   static final SimpleSymbol Lit41;
-   static final SimpleSymbol Lit40;
-   static final FString Lit39;
-   static final FString Lit38;
-   static final IntNum Lit37;
-   static final SimpleSymbol Lit36;
-   static final FString Lit35;
-   static final FString Lit34;
-   static final IntNum Lit33;
-   static final SimpleSymbol Lit32;
-   static final IntNum Lit31;
-   static final SimpleSymbol Lit30;
-   static final IntNum Lit29;
-   static final SimpleSymbol Lit28;
-   static final SimpleSymbol Lit27;
-   static final IntNum Lit26;
-   static final SimpleSymbol Lit25;
-   static final SimpleSymbol Lit24;
-   static final SimpleSymbol Lit23;
-   static final FString Lit22;
-   static final SimpleSymbol Lit21;
-   static final SimpleSymbol Lit20;
-   static final PairWithPosition Lit19;
-   static final SimpleSymbol Lit18;
-   static final SimpleSymbol Lit17;
-   static final SimpleSymbol Lit16;
-   static final SimpleSymbol Lit15;
-   static final SimpleSymbol Lit14;
-   static final SimpleSymbol Lit13;
-   static final SimpleSymbol Lit12;
-   static final SimpleSymbol Lit11;
-   static final SimpleSymbol Lit10;
-   static final IntNum Lit9;
-   static final SimpleSymbol Lit8;
-   static final SimpleSymbol Lit7;
-   static final SimpleSymbol Lit5;
-   static final SimpleSymbol Lit4;
-   static final SimpleSymbol Lit3;
-   static final SimpleSymbol Lit2;
-   static final SimpleSymbol Lit1;
-   static final SimpleSymbol Lit0;
+   static final SimpleSymbol TYPE_ANY;
+   static final SimpleSymbol LOOKUP_HANDLER;
+   static final SimpleSymbol DISPATCH_GENERIC_EVENT;
+   static final SimpleSymbol DISPATCH_EVENT;
+   static final SimpleSymbol SEND_ERROR;
+   static final SimpleSymbol ADD_TO_FORM_DO_AFTER_CREATION;
+   static final SimpleSymbol ADD_TO_GLOBAL_VARS;
+   static final SimpleSymbol ADD_TO_COMPONENTS;
+   static final SimpleSymbol ADD_TO_EVENTS;
+   static final SimpleSymbol ADD_TO_GLOBAL_VAR_ENVIRONMENT;
+   static final SimpleSymbol IS_BOUND_IN_FORM_ENVIRONMENT;
+   static final SimpleSymbol LOOKUP_IN_FORM_ENVIRONMENT;
+   static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT;
+   static final SimpleSymbol ANDROID_LOG_FORM;
+   static final SimpleSymbol GET_SIMPLE_NAME;
+   static final FString TINY_DB1_TYPE;
+   static final FString TINY_DB1_TYPE_REPL;
+   static final FString LABEL2_TYPE;
+   static final IntNum LABEL2_FONT_SIZE;
+   static final FString LABEL2_TYPE_REPL;
+   static final SimpleSymbol CLICK;
+   static final SimpleSymbol BUTTON1_CLICK;
+   static final SimpleSymbol TYPE_TEXT;
+   static final PairWithPosition OPEN_SCREEN_TYPES;
+   static final PairWithPosition STORE_VALUE_TYPES;
+   static final SimpleSymbol STORE_VALUE;
+   static final SimpleSymbol LABEL2;
+   static final PairWithPosition TEXT_COMPARE_TYPES;
+   static final FString BUTTON1_TYPE;
+   static final IntNum BUTTON1_TEXT_COLOR;
+   static final IntNum BUTTON1_BACKGROUND_COLOR;
+   static final SimpleSymbol BACKGROUND_COLOR;
+   static final SimpleSymbol BUTTON1;
+   static final FString BUTTON1_TYPE_REPL;
+   static final FString TEXT_BOX_TEACHER_CODE_TYPE;
+   static final IntNum TEXT_BOX_TEACHER_CODE_TEXT_COLOR;
+   static final SimpleSymbol NUMBERS_ONLY;
+   static final FString TEXT_BOX_TEACHER_CODE_TYPE_REPL;
+   static final FString LABEL1_TYPE;
+   static final IntNum WIDTH_FILL_PARENT;
+   static final SimpleSymbol WIDTH;
+   static final IntNum LABEL1_TEXT_COLOR;
+   static final SimpleSymbol TEXT_COLOR;
+   static final IntNum TEXT_ALIGNMENT_CENTER;
+   static final SimpleSymbol TEXT_ALIGNMENT;
+   static final SimpleSymbol FONT_TYPEFACE;
+   static final IntNum FONT_SIZE_22;
+   static final SimpleSymbol FONT_SIZE;
+   static final SimpleSymbol FONT_BOLD;
+   static final SimpleSymbol LABEL1;
+   static final FString LABEL1_TYPE_REPL;
+   static final SimpleSymbol INITIALIZE;
+   static final SimpleSymbol SCREEN_TEACHER_LOGIN_INITIALIZE;
+   static final PairWithPosition GET_VALUE_TYPES;
+   static final SimpleSymbol GET_VALUE;
+   static final SimpleSymbol TINY_DB1;
+   static final SimpleSymbol TEXT;
+   static final SimpleSymbol TEXT_BOX_TEACHER_CODE;
+   static final SimpleSymbol TITLE;
+   static final SimpleSymbol SIZING;
+   static final SimpleSymbol SHOW_LISTS_AS_JSON;
+   static final SimpleSymbol SCREEN_ORIENTATION;
+   static final SimpleSymbol TYPE_NUMBER;
+   static final IntNum PRIMARY_COLOR_DARK_VALUE;
+   static final SimpleSymbol PRIMARY_COLOR_DARK;
+   static final SimpleSymbol BACKGROUND_IMAGE;
+   static final SimpleSymbol APP_NAME;
+   static final SimpleSymbol TYPE_BOOLEAN;
+   static final SimpleSymbol ACTION_BAR;
+   static final SimpleSymbol THE_NULL_VALUE;
+   static final SimpleSymbol GET_MESSAGE;
+   static final SimpleSymbol SCREEN_TEACHER_LOGIN;
    public Boolean $Stdebug$Mnform$St;
    public Button Button1;
    public Label Label1;
@@ -185,101 +185,101 @@ public class ScreenTeacherLogin extends Form implements Runnable {
       // readResolve turns each symbol into the shared interned symbol for its name. Environment
       // lookups and the identity checks elsewhere rely on equal names giving the same object.
       try {
-         Lit71 = (SimpleSymbol)(new SimpleSymbol("any")).readResolve();
-         Lit70 = (SimpleSymbol)(new SimpleSymbol("lookup-handler")).readResolve();
-         Lit69 = (SimpleSymbol)(new SimpleSymbol("dispatchGenericEvent")).readResolve();
-         Lit68 = (SimpleSymbol)(new SimpleSymbol("dispatchEvent")).readResolve();
-         Lit67 = (SimpleSymbol)(new SimpleSymbol("send-error")).readResolve();
-         Lit66 = (SimpleSymbol)(new SimpleSymbol("add-to-form-do-after-creation")).readResolve();
-         Lit65 = (SimpleSymbol)(new SimpleSymbol("add-to-global-vars")).readResolve();
-         Lit64 = (SimpleSymbol)(new SimpleSymbol("add-to-components")).readResolve();
-         Lit63 = (SimpleSymbol)(new SimpleSymbol("add-to-events")).readResolve();
-         Lit62 = (SimpleSymbol)(new SimpleSymbol("add-to-global-var-environment")).readResolve();
-         Lit61 = (SimpleSymbol)(new SimpleSymbol("is-bound-in-form-environment")).readResolve();
-         Lit60 = (SimpleSymbol)(new SimpleSymbol("lookup-in-form-environment")).readResolve();
-         Lit59 = (SimpleSymbol)(new SimpleSymbol("add-to-form-environment")).readResolve();
-         Lit58 = (SimpleSymbol)(new SimpleSymbol("android-log-form")).readResolve();
-         Lit57 = (SimpleSymbol)(new SimpleSymbol("get-simple-name")).readResolve();
-         Lit56 = new FString("com.google.appinventor.components.runtime.TinyDB");
-         Lit55 = new FString("com.google.appinventor.components.runtime.TinyDB");
-         Lit54 = new FString("com.google.appinventor.components.runtime.Label");
-         Lit53 = IntNum.make(25);
-         Lit52 = new FString("com.google.appinventor.components.runtime.Label");
-         Lit51 = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
-         Lit50 = (SimpleSymbol)(new SimpleSymbol("Button1$Click")).readResolve();
-         Lit6 = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
+         TYPE_ANY = (SimpleSymbol)(new SimpleSymbol("any")).readResolve();
+         LOOKUP_HANDLER = (SimpleSymbol)(new SimpleSymbol("lookup-handler")).readResolve();
+         DISPATCH_GENERIC_EVENT = (SimpleSymbol)(new SimpleSymbol("dispatchGenericEvent")).readResolve();
+         DISPATCH_EVENT = (SimpleSymbol)(new SimpleSymbol("dispatchEvent")).readResolve();
+         SEND_ERROR = (SimpleSymbol)(new SimpleSymbol("send-error")).readResolve();
+         ADD_TO_FORM_DO_AFTER_CREATION = (SimpleSymbol)(new SimpleSymbol("add-to-form-do-after-creation")).readResolve();
+         ADD_TO_GLOBAL_VARS = (SimpleSymbol)(new SimpleSymbol("add-to-global-vars")).readResolve();
+         ADD_TO_COMPONENTS = (SimpleSymbol)(new SimpleSymbol("add-to-components")).readResolve();
+         ADD_TO_EVENTS = (SimpleSymbol)(new SimpleSymbol("add-to-events")).readResolve();
+         ADD_TO_GLOBAL_VAR_ENVIRONMENT = (SimpleSymbol)(new SimpleSymbol("add-to-global-var-environment")).readResolve();
+         IS_BOUND_IN_FORM_ENVIRONMENT = (SimpleSymbol)(new SimpleSymbol("is-bound-in-form-environment")).readResolve();
+         LOOKUP_IN_FORM_ENVIRONMENT = (SimpleSymbol)(new SimpleSymbol("lookup-in-form-environment")).readResolve();
+         ADD_TO_FORM_ENVIRONMENT = (SimpleSymbol)(new SimpleSymbol("add-to-form-environment")).readResolve();
+         ANDROID_LOG_FORM = (SimpleSymbol)(new SimpleSymbol("android-log-form")).readResolve();
+         GET_SIMPLE_NAME = (SimpleSymbol)(new SimpleSymbol("get-simple-name")).readResolve();
+         TINY_DB1_TYPE = new FString("com.google.appinventor.components.runtime.TinyDB");
+         TINY_DB1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.TinyDB");
+         LABEL2_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+         LABEL2_FONT_SIZE = IntNum.make(25);
+         LABEL2_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
+         CLICK = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
+         BUTTON1_CLICK = (SimpleSymbol)(new SimpleSymbol("Button1$Click")).readResolve();
+         TYPE_TEXT = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
          // Argument-type list passed along with a primitive or component call: here one text
          // argument, for opening another screen. The file name and number record where the list
          // was declared.
-         Lit49 = PairWithPosition.make(Lit6, LList.Empty,
+         OPEN_SCREEN_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty,
                "/tmp/1772027865261_1876709467309721600-0/youngandroidproject/../src/valvadex/ai_exampleuser/LiceySchedule/ScreenTeacherLogin.yail",
                303530);
          // Types (text any) for TinyDB StoreValue: a text tag and a value of any type.
-         Lit48 = PairWithPosition.make(Lit6,
-               PairWithPosition.make(Lit71, LList.Empty,
+         STORE_VALUE_TYPES = PairWithPosition.make(TYPE_TEXT,
+               PairWithPosition.make(TYPE_ANY, LList.Empty,
                "/tmp/1772027865261_1876709467309721600-0/youngandroidproject/../src/valvadex/ai_exampleuser/LiceySchedule/ScreenTeacherLogin.yail",
                303438),
                "/tmp/1772027865261_1876709467309721600-0/youngandroidproject/../src/valvadex/ai_exampleuser/LiceySchedule/ScreenTeacherLogin.yail",
                303432);
-         Lit47 = (SimpleSymbol)(new SimpleSymbol("StoreValue")).readResolve();
-         Lit46 = (SimpleSymbol)(new SimpleSymbol("Label2")).readResolve();
+         STORE_VALUE = (SimpleSymbol)(new SimpleSymbol("StoreValue")).readResolve();
+         LABEL2 = (SimpleSymbol)(new SimpleSymbol("Label2")).readResolve();
          // Types (text text) for the string comparison in Button1$Click.
-         Lit45 = PairWithPosition.make(Lit6,
-               PairWithPosition.make(Lit6, LList.Empty,
+         TEXT_COMPARE_TYPES = PairWithPosition.make(TYPE_TEXT,
+               PairWithPosition.make(TYPE_TEXT, LList.Empty,
                "/tmp/1772027865261_1876709467309721600-0/youngandroidproject/../src/valvadex/ai_exampleuser/LiceySchedule/ScreenTeacherLogin.yail",
                303215),
                "/tmp/1772027865261_1876709467309721600-0/youngandroidproject/../src/valvadex/ai_exampleuser/LiceySchedule/ScreenTeacherLogin.yail",
                303209);
-         Lit44 = new FString("com.google.appinventor.components.runtime.Button");
-         Lit43 = IntNum.make(new int[]{-1, 0});
-         Lit42 = IntNum.make(16777215);
-         Lit41 = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
-         Lit40 = (SimpleSymbol)(new SimpleSymbol("Button1")).readResolve();
-         Lit39 = new FString("com.google.appinventor.components.runtime.Button");
-         Lit38 = new FString("com.google.appinventor.components.runtime.TextBox");
-         Lit37 = IntNum.make(new int[]{-1, 0});
-         Lit36 = (SimpleSymbol)(new SimpleSymbol("NumbersOnly")).readResolve();
-         Lit35 = new FString("com.google.appinventor.components.runtime.TextBox");
-         Lit34 = new FString("com.google.appinventor.components.runtime.Label");
-         Lit33 = IntNum.make(-2);
-         Lit32 = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
-         Lit31 = IntNum.make(new int[]{-1, 0});
-         Lit30 = (SimpleSymbol)(new SimpleSymbol("TextColor")).readResolve();
-         Lit29 = IntNum.make(1);
-         Lit28 = (SimpleSymbol)(new SimpleSymbol("TextAlignment")).readResolve();
-         Lit27 = (SimpleSymbol)(new SimpleSymbol("FontTypeface")).readResolve();
-         Lit26 = IntNum.make(22);
-         Lit25 = (SimpleSymbol)(new SimpleSymbol("FontSize")).readResolve();
-         Lit24 = (SimpleSymbol)(new SimpleSymbol("FontBold")).readResolve();
-         Lit23 = (SimpleSymbol)(new SimpleSymbol("Label1")).readResolve();
-         Lit22 = new FString("com.google.appinventor.components.runtime.Label");
-         Lit21 = (SimpleSymbol)(new SimpleSymbol("Initialize")).readResolve();
-         Lit20 = (SimpleSymbol)(new SimpleSymbol("ScreenTeacherLogin$Initialize")).readResolve();
+         BUTTON1_TYPE = new FString("com.google.appinventor.components.runtime.Button");
+         BUTTON1_TEXT_COLOR = IntNum.make(new int[]{-1, 0});
+         BUTTON1_BACKGROUND_COLOR = IntNum.make(16777215);
+         BACKGROUND_COLOR = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
+         BUTTON1 = (SimpleSymbol)(new SimpleSymbol("Button1")).readResolve();
+         BUTTON1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
+         TEXT_BOX_TEACHER_CODE_TYPE = new FString("com.google.appinventor.components.runtime.TextBox");
+         TEXT_BOX_TEACHER_CODE_TEXT_COLOR = IntNum.make(new int[]{-1, 0});
+         NUMBERS_ONLY = (SimpleSymbol)(new SimpleSymbol("NumbersOnly")).readResolve();
+         TEXT_BOX_TEACHER_CODE_TYPE_REPL = new FString("com.google.appinventor.components.runtime.TextBox");
+         LABEL1_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+         WIDTH_FILL_PARENT = IntNum.make(-2);
+         WIDTH = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
+         LABEL1_TEXT_COLOR = IntNum.make(new int[]{-1, 0});
+         TEXT_COLOR = (SimpleSymbol)(new SimpleSymbol("TextColor")).readResolve();
+         TEXT_ALIGNMENT_CENTER = IntNum.make(1);
+         TEXT_ALIGNMENT = (SimpleSymbol)(new SimpleSymbol("TextAlignment")).readResolve();
+         FONT_TYPEFACE = (SimpleSymbol)(new SimpleSymbol("FontTypeface")).readResolve();
+         FONT_SIZE_22 = IntNum.make(22);
+         FONT_SIZE = (SimpleSymbol)(new SimpleSymbol("FontSize")).readResolve();
+         FONT_BOLD = (SimpleSymbol)(new SimpleSymbol("FontBold")).readResolve();
+         LABEL1 = (SimpleSymbol)(new SimpleSymbol("Label1")).readResolve();
+         LABEL1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
+         INITIALIZE = (SimpleSymbol)(new SimpleSymbol("Initialize")).readResolve();
+         SCREEN_TEACHER_LOGIN_INITIALIZE = (SimpleSymbol)(new SimpleSymbol("ScreenTeacherLogin$Initialize")).readResolve();
          // Types (text any) for TinyDB GetValue: a text tag and a default of any type.
-         Lit19 = PairWithPosition.make(Lit6,
-               PairWithPosition.make(Lit71, LList.Empty,
+         GET_VALUE_TYPES = PairWithPosition.make(TYPE_TEXT,
+               PairWithPosition.make(TYPE_ANY, LList.Empty,
                "/tmp/1772027865261_1876709467309721600-0/youngandroidproject/../src/valvadex/ai_exampleuser/LiceySchedule/ScreenTeacherLogin.yail",
                86161),
                "/tmp/1772027865261_1876709467309721600-0/youngandroidproject/../src/valvadex/ai_exampleuser/LiceySchedule/ScreenTeacherLogin.yail",
                86155);
-         Lit18 = (SimpleSymbol)(new SimpleSymbol("GetValue")).readResolve();
-         Lit17 = (SimpleSymbol)(new SimpleSymbol("TinyDB1")).readResolve();
-         Lit16 = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
-         Lit15 = (SimpleSymbol)(new SimpleSymbol("TextBoxTeacherCode")).readResolve();
-         Lit14 = (SimpleSymbol)(new SimpleSymbol("Title")).readResolve();
-         Lit13 = (SimpleSymbol)(new SimpleSymbol("Sizing")).readResolve();
-         Lit12 = (SimpleSymbol)(new SimpleSymbol("ShowListsAsJson")).readResolve();
-         Lit11 = (SimpleSymbol)(new SimpleSymbol("ScreenOrientation")).readResolve();
-         Lit10 = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
-         Lit9 = IntNum.make(new int[]{-12627531, 0});
-         Lit8 = (SimpleSymbol)(new SimpleSymbol("PrimaryColorDark")).readResolve();
-         Lit7 = (SimpleSymbol)(new SimpleSymbol("BackgroundImage")).readResolve();
-         Lit5 = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
-         Lit4 = (SimpleSymbol)(new SimpleSymbol("boolean")).readResolve();
-         Lit3 = (SimpleSymbol)(new SimpleSymbol("ActionBar")).readResolve();
-         Lit2 = (SimpleSymbol)(new SimpleSymbol("*the-null-value*")).readResolve();
-         Lit1 = (SimpleSymbol)(new SimpleSymbol("getMessage")).readResolve();
-         Lit0 = (SimpleSymbol)(new SimpleSymbol("ScreenTeacherLogin")).readResolve();
+         GET_VALUE = (SimpleSymbol)(new SimpleSymbol("GetValue")).readResolve();
+         TINY_DB1 = (SimpleSymbol)(new SimpleSymbol("TinyDB1")).readResolve();
+         TEXT = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
+         TEXT_BOX_TEACHER_CODE = (SimpleSymbol)(new SimpleSymbol("TextBoxTeacherCode")).readResolve();
+         TITLE = (SimpleSymbol)(new SimpleSymbol("Title")).readResolve();
+         SIZING = (SimpleSymbol)(new SimpleSymbol("Sizing")).readResolve();
+         SHOW_LISTS_AS_JSON = (SimpleSymbol)(new SimpleSymbol("ShowListsAsJson")).readResolve();
+         SCREEN_ORIENTATION = (SimpleSymbol)(new SimpleSymbol("ScreenOrientation")).readResolve();
+         TYPE_NUMBER = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
+         PRIMARY_COLOR_DARK_VALUE = IntNum.make(new int[]{-12627531, 0});
+         PRIMARY_COLOR_DARK = (SimpleSymbol)(new SimpleSymbol("PrimaryColorDark")).readResolve();
+         BACKGROUND_IMAGE = (SimpleSymbol)(new SimpleSymbol("BackgroundImage")).readResolve();
+         APP_NAME = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
+         TYPE_BOOLEAN = (SimpleSymbol)(new SimpleSymbol("boolean")).readResolve();
+         ACTION_BAR = (SimpleSymbol)(new SimpleSymbol("ActionBar")).readResolve();
+         THE_NULL_VALUE = (SimpleSymbol)(new SimpleSymbol("*the-null-value*")).readResolve();
+         GET_MESSAGE = (SimpleSymbol)(new SimpleSymbol("getMessage")).readResolve();
+         SCREEN_TEACHER_LOGIN = (SimpleSymbol)(new SimpleSymbol("ScreenTeacherLogin")).readResolve();
       } catch (Throwable undeclared$) {
          throw rethrow$(undeclared$);
       }
@@ -297,30 +297,30 @@ public class ScreenTeacherLogin extends Form implements Runnable {
       // ScreenTeacherLogin$frame, so the numbers here and there must stay paired. The last
       // argument packs the arity as maximum*4096 + minimum: 4097 means exactly one argument, 8194
       // exactly two, 16388 exactly four, and 0 none.
-      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, Lit57, 4097);
+      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, GET_SIMPLE_NAME, 4097);
       this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-      this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, Lit58, 4097);
-      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Lit59, 8194);
+      this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, ANDROID_LOG_FORM, 4097);
+      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, ADD_TO_FORM_ENVIRONMENT, 8194);
       // 8193 = 2*4096 + 1 accepts one or two arguments. That is why selector 5 appears in both
       // apply1 and apply2 of the frame.
-      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit60, 8193);
-      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, Lit61, 4097);
-      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, Lit62, 8194);
-      this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, Lit63, 8194);
-      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, Lit64, 16388);
-      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, Lit65, 8194);
-      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, Lit66, 4097);
-      this.send$Mnerror = new ModuleMethod(frame, 13, Lit67, 4097);
+      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+      this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, ADD_TO_EVENTS, 8194);
+      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, ADD_TO_COMPONENTS, 16388);
+      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, ADD_TO_GLOBAL_VARS, 8194);
+      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+      this.send$Mnerror = new ModuleMethod(frame, 13, SEND_ERROR, 4097);
       this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-      this.dispatchEvent = new ModuleMethod(frame, 15, Lit68, 16388);
-      this.dispatchGenericEvent = new ModuleMethod(frame, 16, Lit69, 16388);
-      this.lookup$Mnhandler = new ModuleMethod(frame, 17, Lit70, 8194);
+      this.dispatchEvent = new ModuleMethod(frame, 15, DISPATCH_EVENT, 16388);
+      this.dispatchGenericEvent = new ModuleMethod(frame, 16, DISPATCH_GENERIC_EVENT, 16388);
+      this.lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER, 8194);
       ModuleMethod nullThunk = new ModuleMethod(frame, 18, null, 0);
       nullThunk.setProperty("source-location", "/tmp/runtime16608624731427332016.scm:639");
       nullValueThunk = nullThunk;
       this.$define = new ModuleMethod(frame, 19, "$define", 0);
       screenPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
-      this.ScreenTeacherLogin$Initialize = new ModuleMethod(frame, 21, Lit20, 0);
+      this.ScreenTeacherLogin$Initialize = new ModuleMethod(frame, 21, SCREEN_TEACHER_LOGIN_INITIALIZE, 0);
       // Selector 22 runs setLabel1PropertiesRepl and 23 runs setLabel1Properties; the text box,
       // button and Label2 pairs follow the same pattern. Each pair has identical bodies, so a
       // change to one must be repeated in the other.
@@ -330,7 +330,7 @@ public class ScreenTeacherLogin extends Form implements Runnable {
       textBoxThunk = new ModuleMethod(frame, 25, null, 0);
       button1ReplThunk = new ModuleMethod(frame, 26, null, 0);
       button1Thunk = new ModuleMethod(frame, 27, null, 0);
-      this.Button1$Click = new ModuleMethod(frame, 28, Lit50, 0);
+      this.Button1$Click = new ModuleMethod(frame, 28, BUTTON1_CLICK, 0);
       label2ReplThunk = new ModuleMethod(frame, 29, null, 0);
       label2Thunk = new ModuleMethod(frame, 30, null, 0);
    }
@@ -345,11 +345,11 @@ public class ScreenTeacherLogin extends Form implements Runnable {
       this.$Stdebug$Mnform$St = Boolean.FALSE;
       // The form table is named after the screen symbol. The global table gets "-global-vars"
       // appended, giving ScreenTeacherLogin-global-vars, so the two stay apart.
-      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-      FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN_TEACHER_LOGIN));
+      FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN_TEACHER_LOGIN), "-global-vars");
       this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
       ScreenTeacherLogin = null;
-      this.form$Mnname$Mnsymbol = Lit0;
+      this.form$Mnname$Mnsymbol = SCREEN_TEACHER_LOGIN;
       // All four queues start empty. Every add-to helper prepends, so each queue holds its entries
       // newest first until $define reverses it. The events queue is not reversed.
       this.events$Mnto$Mnregister = LList.Empty;
@@ -358,16 +358,16 @@ public class ScreenTeacherLogin extends Form implements Runnable {
       this.form$Mndo$Mnafter$Mncreation = LList.Empty;
       runtime.$instance.run();
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Boolean.TRUE, Lit4);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "LiceySchedule", Lit6);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit7, "3.png", Lit6);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit8, Lit9, Lit10);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit11, "unspecified", Lit6);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit12, Boolean.TRUE, Lit4);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit13, "Responsive", Lit6);
+         runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_LOGIN, ACTION_BAR, Boolean.TRUE, TYPE_BOOLEAN);
+         runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_LOGIN, APP_NAME, "LiceySchedule", TYPE_TEXT);
+         runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_LOGIN, BACKGROUND_IMAGE, "3.png", TYPE_TEXT);
+         runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_LOGIN, PRIMARY_COLOR_DARK, PRIMARY_COLOR_DARK_VALUE, TYPE_NUMBER);
+         runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_LOGIN, SCREEN_ORIENTATION, "unspecified", TYPE_TEXT);
+         runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_LOGIN, SHOW_LISTS_AS_JSON, Boolean.TRUE, TYPE_BOOLEAN);
+         runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_LOGIN, SIZING, "Responsive", TYPE_TEXT);
          // Only the last property result, the Title, is written to the consumer as the value of
          // this REPL step.
-         Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit14, "ScreenTeacherLogin", Lit6), $result);
+         Values.writeValues(runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_LOGIN, TITLE, "ScreenTeacherLogin", TYPE_TEXT), $result);
       } else {
          // Outside the REPL the screen properties are deferred as a promise, which $define forces
          // before creating components.
@@ -377,69 +377,69 @@ public class ScreenTeacherLogin extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // The handler is bound as ScreenTeacherLogin$Initialize. That must be the name
          // lookupHandler builds for the form's Initialize event.
-         runtime.addToCurrentFormEnvironment(Lit20, this.ScreenTeacherLogin$Initialize);
+         runtime.addToCurrentFormEnvironment(SCREEN_TEACHER_LOGIN_INITIALIZE, this.ScreenTeacherLogin$Initialize);
       } else {
-         this.addToFormEnvironment(Lit20, this.ScreenTeacherLogin$Initialize);
+         this.addToFormEnvironment(SCREEN_TEACHER_LOGIN_INITIALIZE, this.ScreenTeacherLogin$Initialize);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "ScreenTeacherLogin", "Initialize");
       } else {
-         this.addToEvents(Lit0, Lit21);
+         this.addToEvents(SCREEN_TEACHER_LOGIN, INITIALIZE);
       }
 
       // The field stays null until $define creates the component and assigns it by name.
       this.Label1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit22, Lit23, label1ReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(SCREEN_TEACHER_LOGIN, LABEL1_TYPE_REPL, LABEL1, label1ReplThunk), $result);
       } else {
          // Each entry is (container, type, name, property thunk). The container is always this
          // screen.
-         this.addToComponents(Lit0, Lit34, Lit23, label1Thunk);
+         this.addToComponents(SCREEN_TEACHER_LOGIN, LABEL1_TYPE, LABEL1, label1Thunk);
       }
 
       this.TextBoxTeacherCode = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit35, Lit15, textBoxReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(SCREEN_TEACHER_LOGIN, TEXT_BOX_TEACHER_CODE_TYPE_REPL, TEXT_BOX_TEACHER_CODE, textBoxReplThunk), $result);
       } else {
-         this.addToComponents(Lit0, Lit38, Lit15, textBoxThunk);
+         this.addToComponents(SCREEN_TEACHER_LOGIN, TEXT_BOX_TEACHER_CODE_TYPE, TEXT_BOX_TEACHER_CODE, textBoxThunk);
       }
 
       this.Button1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit39, Lit40, button1ReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(SCREEN_TEACHER_LOGIN, BUTTON1_TYPE_REPL, BUTTON1, button1ReplThunk), $result);
       } else {
-         this.addToComponents(Lit0, Lit44, Lit40, button1Thunk);
+         this.addToComponents(SCREEN_TEACHER_LOGIN, BUTTON1_TYPE, BUTTON1, button1Thunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // Bound as Button1$Click, which must equal the name lookupHandler derives from "Button1"
          // and "Click".
-         runtime.addToCurrentFormEnvironment(Lit50, this.Button1$Click);
+         runtime.addToCurrentFormEnvironment(BUTTON1_CLICK, this.Button1$Click);
       } else {
-         this.addToFormEnvironment(Lit50, this.Button1$Click);
+         this.addToFormEnvironment(BUTTON1_CLICK, this.Button1$Click);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Button1", "Click");
       } else {
-         this.addToEvents(Lit40, Lit51);
+         this.addToEvents(BUTTON1, CLICK);
       }
 
       this.Label2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit52, Lit46, label2ReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(SCREEN_TEACHER_LOGIN, LABEL2_TYPE_REPL, LABEL2, label2ReplThunk), $result);
       } else {
-         this.addToComponents(Lit0, Lit54, Lit46, label2Thunk);
+         this.addToComponents(SCREEN_TEACHER_LOGIN, LABEL2_TYPE, LABEL2, label2Thunk);
       }
 
       this.TinyDB1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // TinyDB1 gets Boolean.FALSE in place of a property thunk, so $define sets no properties
          // on it.
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit55, Lit17, Boolean.FALSE), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(SCREEN_TEACHER_LOGIN, TINY_DB1_TYPE_REPL, TINY_DB1, Boolean.FALSE), $result);
       } else {
-         this.addToComponents(Lit0, Lit56, Lit17, Boolean.FALSE);
+         this.addToComponents(SCREEN_TEACHER_LOGIN, TINY_DB1_TYPE, TINY_DB1, Boolean.FALSE);
       }
 
       runtime.initRuntime();
@@ -450,14 +450,14 @@ public class ScreenTeacherLogin extends Form implements Runnable {
     * identical. The value returned is that of the last setting.
     */
    static Object setScreenProperties() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Boolean.TRUE, Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "LiceySchedule", Lit6);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit7, "3.png", Lit6);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit8, Lit9, Lit10);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit11, "unspecified", Lit6);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit12, Boolean.TRUE, Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit13, "Responsive", Lit6);
-      return runtime.setAndCoerceProperty$Ex(Lit0, Lit14, "ScreenTeacherLogin", Lit6);
+      runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_LOGIN, ACTION_BAR, Boolean.TRUE, TYPE_BOOLEAN);
+      runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_LOGIN, APP_NAME, "LiceySchedule", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_LOGIN, BACKGROUND_IMAGE, "3.png", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_LOGIN, PRIMARY_COLOR_DARK, PRIMARY_COLOR_DARK_VALUE, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_LOGIN, SCREEN_ORIENTATION, "unspecified", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_LOGIN, SHOW_LISTS_AS_JSON, Boolean.TRUE, TYPE_BOOLEAN);
+      runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_LOGIN, SIZING, "Responsive", TYPE_TEXT);
+      return runtime.setAndCoerceProperty$Ex(SCREEN_TEACHER_LOGIN, TITLE, "ScreenTeacherLogin", TYPE_TEXT);
    }
 
    /**
@@ -466,71 +466,71 @@ public class ScreenTeacherLogin extends Form implements Runnable {
     */
    public Object ScreenTeacherLogin$Initialize() throws Throwable {
       runtime.setThisForm();
-      return runtime.setAndCoerceProperty$Ex(Lit15, Lit16,
-            runtime.callComponentMethod(Lit17, Lit18, LList.list2("teacherCode", ""), Lit19), Lit6);
+      return runtime.setAndCoerceProperty$Ex(TEXT_BOX_TEACHER_CODE, TEXT,
+            runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("teacherCode", ""), GET_VALUE_TYPES), TYPE_TEXT);
    }
 
    /**
     * Run by $define after all components exist. Keep it identical to setLabel1PropertiesRepl.
     */
    static Object setLabel1Properties() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Lit23, Lit24, Boolean.TRUE, Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit23, Lit25, Lit26, Lit10);
-      runtime.setAndCoerceProperty$Ex(Lit23, Lit27, "TTNeorisTrialDemiBold.ttf", Lit6);
-      runtime.setAndCoerceProperty$Ex(Lit23, Lit16, "Введите код учителя", Lit6);
-      runtime.setAndCoerceProperty$Ex(Lit23, Lit28, Lit29, Lit10);
-      runtime.setAndCoerceProperty$Ex(Lit23, Lit30, Lit31, Lit10);
-      return runtime.setAndCoerceProperty$Ex(Lit23, Lit32, Lit33, Lit10);
+      runtime.setAndCoerceProperty$Ex(LABEL1, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
+      runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, FONT_SIZE_22, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL1, FONT_TYPEFACE, "TTNeorisTrialDemiBold.ttf", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Введите код учителя", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_ALIGNMENT, TEXT_ALIGNMENT_CENTER, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, LABEL1_TEXT_COLOR, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(LABEL1, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    static Object setLabel1PropertiesRepl() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Lit23, Lit24, Boolean.TRUE, Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit23, Lit25, Lit26, Lit10);
-      runtime.setAndCoerceProperty$Ex(Lit23, Lit27, "TTNeorisTrialDemiBold.ttf", Lit6);
-      runtime.setAndCoerceProperty$Ex(Lit23, Lit16, "Введите код учителя", Lit6);
-      runtime.setAndCoerceProperty$Ex(Lit23, Lit28, Lit29, Lit10);
-      runtime.setAndCoerceProperty$Ex(Lit23, Lit30, Lit31, Lit10);
-      return runtime.setAndCoerceProperty$Ex(Lit23, Lit32, Lit33, Lit10);
+      runtime.setAndCoerceProperty$Ex(LABEL1, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
+      runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, FONT_SIZE_22, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL1, FONT_TYPEFACE, "TTNeorisTrialDemiBold.ttf", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Введите код учителя", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_ALIGNMENT, TEXT_ALIGNMENT_CENTER, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, LABEL1_TEXT_COLOR, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(LABEL1, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    /**
     * Keep identical to setTextBoxPropertiesRepl.
     */
    static Object setTextBoxProperties() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Lit15, Lit36, Boolean.TRUE, Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit15, Lit28, Lit29, Lit10);
-      runtime.setAndCoerceProperty$Ex(Lit15, Lit30, Lit37, Lit10);
-      return runtime.setAndCoerceProperty$Ex(Lit15, Lit32, Lit33, Lit10);
+      runtime.setAndCoerceProperty$Ex(TEXT_BOX_TEACHER_CODE, NUMBERS_ONLY, Boolean.TRUE, TYPE_BOOLEAN);
+      runtime.setAndCoerceProperty$Ex(TEXT_BOX_TEACHER_CODE, TEXT_ALIGNMENT, TEXT_ALIGNMENT_CENTER, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(TEXT_BOX_TEACHER_CODE, TEXT_COLOR, TEXT_BOX_TEACHER_CODE_TEXT_COLOR, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(TEXT_BOX_TEACHER_CODE, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    static Object setTextBoxPropertiesRepl() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Lit15, Lit36, Boolean.TRUE, Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit15, Lit28, Lit29, Lit10);
-      runtime.setAndCoerceProperty$Ex(Lit15, Lit30, Lit37, Lit10);
-      return runtime.setAndCoerceProperty$Ex(Lit15, Lit32, Lit33, Lit10);
+      runtime.setAndCoerceProperty$Ex(TEXT_BOX_TEACHER_CODE, NUMBERS_ONLY, Boolean.TRUE, TYPE_BOOLEAN);
+      runtime.setAndCoerceProperty$Ex(TEXT_BOX_TEACHER_CODE, TEXT_ALIGNMENT, TEXT_ALIGNMENT_CENTER, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(TEXT_BOX_TEACHER_CODE, TEXT_COLOR, TEXT_BOX_TEACHER_CODE_TEXT_COLOR, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(TEXT_BOX_TEACHER_CODE, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    /**
     * Keep identical to setButton1PropertiesRepl.
     */
    static Object setButton1Properties() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Lit40, Lit41, Lit42, Lit10);
-      runtime.setAndCoerceProperty$Ex(Lit40, Lit24, Boolean.TRUE, Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit40, Lit25, Lit26, Lit10);
-      runtime.setAndCoerceProperty$Ex(Lit40, Lit27, "TTNeorisTrialDemiBold.ttf", Lit6);
-      runtime.setAndCoerceProperty$Ex(Lit40, Lit16, "Войти", Lit6);
-      runtime.setAndCoerceProperty$Ex(Lit40, Lit30, Lit43, Lit10);
-      return runtime.setAndCoerceProperty$Ex(Lit40, Lit32, Lit33, Lit10);
+      runtime.setAndCoerceProperty$Ex(BUTTON1, BACKGROUND_COLOR, BUTTON1_BACKGROUND_COLOR, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
+      runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_SIZE, FONT_SIZE_22, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_TYPEFACE, "TTNeorisTrialDemiBold.ttf", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT, "Войти", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_COLOR, BUTTON1_TEXT_COLOR, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(BUTTON1, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    static Object setButton1PropertiesRepl() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Lit40, Lit41, Lit42, Lit10);
-      runtime.setAndCoerceProperty$Ex(Lit40, Lit24, Boolean.TRUE, Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit40, Lit25, Lit26, Lit10);
-      runtime.setAndCoerceProperty$Ex(Lit40, Lit27, "TTNeorisTrialDemiBold.ttf", Lit6);
-      runtime.setAndCoerceProperty$Ex(Lit40, Lit16, "Войти", Lit6);
-      runtime.setAndCoerceProperty$Ex(Lit40, Lit30, Lit43, Lit10);
-      return runtime.setAndCoerceProperty$Ex(Lit40, Lit32, Lit33, Lit10);
+      runtime.setAndCoerceProperty$Ex(BUTTON1, BACKGROUND_COLOR, BUTTON1_BACKGROUND_COLOR, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
+      runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_SIZE, FONT_SIZE_22, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_TYPEFACE, "TTNeorisTrialDemiBold.ttf", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT, "Войти", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_COLOR, BUTTON1_TEXT_COLOR, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(BUTTON1, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    /**
@@ -542,14 +542,14 @@ public class ScreenTeacherLogin extends Form implements Runnable {
       Object result;
       // An empty code only shows a message; otherwise the code is stored and the schedule screen opens.
       if (runtime.callYailPrimitive(strings.string$Eq$Qu,
-            LList.list2(runtime.get$Mnproperty.apply2(Lit15, Lit16), ""), Lit45, "text=") != Boolean.FALSE) {
-         result = runtime.setAndCoerceProperty$Ex(Lit46, Lit16, "Введите код учителя", Lit6);
+            LList.list2(runtime.get$Mnproperty.apply2(TEXT_BOX_TEACHER_CODE, TEXT), ""), TEXT_COMPARE_TYPES, "text=") != Boolean.FALSE) {
+         result = runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, "Введите код учителя", TYPE_TEXT);
       } else {
          // This is the same tag Initialize reads, so the saved code reappears when this screen is
          // shown again.
-         runtime.callComponentMethod(Lit17, Lit47,
-               LList.list2("teacherCode", runtime.get$Mnproperty.apply2(Lit15, Lit16)), Lit48);
-         result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("ScreenTeacherSchedule"), Lit49,
+         runtime.callComponentMethod(TINY_DB1, STORE_VALUE,
+               LList.list2("teacherCode", runtime.get$Mnproperty.apply2(TEXT_BOX_TEACHER_CODE, TEXT)), STORE_VALUE_TYPES);
+         result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("ScreenTeacherSchedule"), OPEN_SCREEN_TYPES,
                "open another screen");
       }
 
@@ -560,15 +560,15 @@ public class ScreenTeacherLogin extends Form implements Runnable {
     * Label2's text is not set here; only Button1$Click writes it.
     */
    static Object setLabel2Properties() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Lit46, Lit25, Lit53, Lit10);
-      runtime.setAndCoerceProperty$Ex(Lit46, Lit28, Lit29, Lit10);
-      return runtime.setAndCoerceProperty$Ex(Lit46, Lit32, Lit33, Lit10);
+      runtime.setAndCoerceProperty$Ex(LABEL2, FONT_SIZE, LABEL2_FONT_SIZE, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_ALIGNMENT, TEXT_ALIGNMENT_CENTER, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(LABEL2, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    static Object setLabel2PropertiesRepl() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Lit46, Lit25, Lit53, Lit10);
-      runtime.setAndCoerceProperty$Ex(Lit46, Lit28, Lit29, Lit10);
-      return runtime.setAndCoerceProperty$Ex(Lit46, Lit32, Lit33, Lit10);
+      runtime.setAndCoerceProperty$Ex(LABEL2, FONT_SIZE, LABEL2_FONT_SIZE, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_ALIGNMENT, TEXT_ALIGNMENT_CENTER, TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(LABEL2, WIDTH, WIDTH_FILL_PARENT, TYPE_NUMBER);
    }
 
    @Override
@@ -660,7 +660,7 @@ public class ScreenTeacherLogin extends Form implements Runnable {
             message = exception.toString();
          } else {
             // Calls the exception's getMessage through Kawa's named-part lookup.
-            Object result = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, Lit1));
+            Object result = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, GET_MESSAGE));
             message = result == null ? null : result.toString();
          }
 
@@ -827,7 +827,7 @@ public class ScreenTeacherLogin extends Form implements Runnable {
          ScreenTeacherLogin = this;
          // The form is bound under its own name before any component is created, because every
          // component entry names ScreenTeacherLogin as its container.
-         this.addToFormEnvironment(Lit0, this);
+         this.addToFormEnvironment(SCREEN_TEACHER_LOGIN, this);
 
          Pair eventPair;
          for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
@@ -848,7 +848,7 @@ public class ScreenTeacherLogin extends Form implements Runnable {
          try {
             LList components = lists.reverse(this.components$Mnto$Mncreate);
             // Queues the *the-null-value* global with nullValueThunk as its value thunk.
-            this.addToGlobalVars(Lit2, nullValueThunk);
+            this.addToGlobalVars(THE_NULL_VALUE, nullValueThunk);
 
             Pair thunkPair;
             // Deferred form work, here the screen-property promise, is forced before any component
