@@ -283,7 +283,6 @@ public class Screen1$frame extends ModuleBody
       this.$main.addToComponents(arg1, arg2, arg3, arg4);
       return Values.empty;
     case 15:
-      Screen1 screen = this.$main;
       // The casts are nested so each failure reports its own argument index. Argument 1 is checked
       // first, then 2, 3 and 4.
       try
@@ -298,7 +297,7 @@ public class Screen1$frame extends ModuleBody
             try
             {
               Object[] args = (Object[])arg4;
-              boolean handled = screen.dispatchEvent(component, componentName, eventName, args);
+              boolean handled = this.$main.dispatchEvent(component, componentName, eventName, args);
               return (handled ? Boolean.TRUE : Boolean.FALSE);
             }
             catch (ClassCastException e)
@@ -324,7 +323,6 @@ public class Screen1$frame extends ModuleBody
     }
     // Only selector 16 reaches this point, by dropping out of the switch. Selectors 15 and 10
     // return inside it.
-    Screen1 screen = this.$main;
     Component component;
     try
     {
@@ -355,7 +353,7 @@ public class Screen1$frame extends ModuleBody
     {
       throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
     }
-    screen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+    this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
     return Values.empty;
   }
 

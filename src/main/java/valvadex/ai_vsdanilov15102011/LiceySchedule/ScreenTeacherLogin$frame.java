@@ -105,7 +105,6 @@ public class ScreenTeacherLogin$frame extends ModuleBody {
       case 1:
          return this.screen.getSimpleName(value);
       case 2: {
-         ScreenTeacherLogin login = this.screen;
          Bundle bundle;
          // onCreate receives its Bundle as the single argument.
          try {
@@ -114,14 +113,13 @@ public class ScreenTeacherLogin$frame extends ModuleBody {
             throw new WrongType(e, "onCreate", 1, value);
          }
 
-         login.onCreate(bundle);
+         this.screen.onCreate(bundle);
          return Values.empty;
       }
       case 3:
          this.screen.androidLogForm(value);
          return Values.empty;
       case 5: {
-         ScreenTeacherLogin login = this.screen;
          Symbol symbol;
          try {
             symbol = (Symbol)value;
@@ -129,10 +127,9 @@ public class ScreenTeacherLogin$frame extends ModuleBody {
             throw new WrongType(e, "lookup-in-form-environment", 1, value);
          }
 
-         return login.lookupInFormEnvironment(symbol);
+         return this.screen.lookupInFormEnvironment(symbol);
       }
       case 7: {
-         ScreenTeacherLogin login = this.screen;
          Symbol symbol;
          try {
             symbol = (Symbol)value;
@@ -140,7 +137,7 @@ public class ScreenTeacherLogin$frame extends ModuleBody {
             throw new WrongType(e, "is-bound-in-form-environment", 1, value);
          }
 
-         return login.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+         return this.screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 12:
          this.screen.addToFormDoAfterCreation(value);
@@ -232,7 +229,6 @@ public class ScreenTeacherLogin$frame extends ModuleBody {
    public Object apply2(ModuleMethod method, Object value1, Object value2) throws Throwable {
       switch(method.selector) {
       case 4: {
-         ScreenTeacherLogin login = this.screen;
          Symbol symbol;
          try {
             symbol = (Symbol)value1;
@@ -240,11 +236,10 @@ public class ScreenTeacherLogin$frame extends ModuleBody {
             throw new WrongType(e, "add-to-form-environment", 1, value1);
          }
 
-         login.addToFormEnvironment(symbol, value2);
+         this.screen.addToFormEnvironment(symbol, value2);
          return Values.empty;
       }
       case 5: {
-         ScreenTeacherLogin login = this.screen;
          Symbol symbol;
          try {
             symbol = (Symbol)value1;
@@ -252,10 +247,9 @@ public class ScreenTeacherLogin$frame extends ModuleBody {
             throw new WrongType(e, "lookup-in-form-environment", 1, value1);
          }
 
-         return login.lookupInFormEnvironment(symbol, value2);
+         return this.screen.lookupInFormEnvironment(symbol, value2);
       }
       case 8: {
-         ScreenTeacherLogin login = this.screen;
          Symbol symbol;
          try {
             symbol = (Symbol)value1;
@@ -263,7 +257,7 @@ public class ScreenTeacherLogin$frame extends ModuleBody {
             throw new WrongType(e, "add-to-global-var-environment", 1, value1);
          }
 
-         login.addToGlobalVarEnvironment(symbol, value2);
+         this.screen.addToGlobalVarEnvironment(symbol, value2);
          return Values.empty;
       }
       case 9:
@@ -346,7 +340,6 @@ public class ScreenTeacherLogin$frame extends ModuleBody {
          this.screen.addToComponents(value1, value2, value3, value4);
          return Values.empty;
       case 15: {
-         ScreenTeacherLogin login = this.screen;
          Component component;
          try {
             component = (Component)value1;
@@ -375,10 +368,9 @@ public class ScreenTeacherLogin$frame extends ModuleBody {
             throw new WrongType(e, "dispatchEvent", 4, value4);
          }
 
-         return login.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+         return this.screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 16: {
-         ScreenTeacherLogin login = this.screen;
          Component component;
          try {
             component = (Component)value1;
@@ -402,7 +394,7 @@ public class ScreenTeacherLogin$frame extends ModuleBody {
             throw new WrongType(e, "dispatchGenericEvent", 4, value4);
          }
 
-         login.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+         this.screen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
          return Values.empty;
       }
       default:
